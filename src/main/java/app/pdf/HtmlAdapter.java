@@ -1,0 +1,56 @@
+package app.pdf;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.garrobex.lojjatunnesa.tabijerboi.HtmlActivity;
+
+import java.text.NumberFormat;
+import java.util.HashMap;
+import java.util.Locale;
+
+import t0.S_2;
+
+public 	final class HtmlAdapter extends t0.v_2
+{
+    public final HtmlActivity activity;
+
+    public HtmlAdapter(HtmlActivity activity)
+    {   super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final S_2 e(ViewGroup parent, int viewType)
+    {
+        View v = LayoutInflater.from(parent.getContext()).inflate(2131492997, parent, false);
+        HtmlViewHolder holderTopic = new HtmlViewHolder(v);
+        holderTopic.cardView = v.findViewById(2131296538);
+        holderTopic.titleView = v.findViewById(2131296777);
+        holderTopic.numberView = v.findViewById(2131296760);
+        return holderTopic;
+    }
+    @Override
+    public final int a()
+    {
+        // Reads the static HtmlActivity.items, which MainMenuListener sets before starting
+        // HtmlActivity.
+        int len = HtmlActivity.items.size();
+        return len;
+    }
+
+    @Override
+    public final void d(S_2 holderTopic, int position)
+    {
+        HtmlViewHolder holder = (HtmlViewHolder)holderTopic;
+        HashMap singleItem = (HashMap)HtmlActivity.items.get(position);
+        holder.titleView.setText((CharSequence)singleItem.get("htmlTitle"));
+        // Rebuilt on every bind because recycled holders show other items.
+        holder.cardView.setOnClickListener(new HtmlItemClickListener(this, singleItem));
+
+        // One-based numbering in Bengali digits: position 0 shows as one.
+        String itemNumberBn = NumberFormat.getInstance(new Locale("bn", "BD")).format(position + 1);
+        holder.numberView.setText(itemNumberBn);
+    }
+}
