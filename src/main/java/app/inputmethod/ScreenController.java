@@ -15,6 +15,7 @@ import dialog.AlertDialogBuilder;
 import action.FabClickListener;
 import callback.DialogButtonListener;
 import binding.ItemBinder;
+import actions.ActivityClickListener;
 
 import app.pdf.AdManager;
 import app.pdf.ConsumeLongClickListener;
@@ -24,7 +25,6 @@ import app.pdf.HtmlAdapter;
 import app.pdf.PdfLoadErrorListener;
 import app.pdf.PdfPageSaver;
 import app.pdf.SubjectAdapter;
-import app.textinput.ActivityClickListener;
 
 import factory.DownloadCallbackFactory;
 
@@ -249,14 +249,14 @@ public final class ScreenController {
                     pdfActivity.downloadDir = pdfActivity.getDir(pdfActivity.getResources().getString(R.string.folder_name), 0);
                     pdfActivity.pdfFile = new File(pdfActivity.downloadDir, pdfActivity.fileName);
                     pdfActivity.fabLayout = (LinearLayout) pdfActivity.findViewById(R.id.fab_linear);
-                    ((FloatingActionButton) pdfActivity.findViewById(R.id.fab_download)).setOnClickListener(new FabClickListener(pdfActivity, 3));
+                    (pdfActivity.jumpButton = (FloatingActionButton) pdfActivity.findViewById(R.id.fab_download)).setOnClickListener(new FabClickListener(pdfActivity, 3));
                     pdfActivity.fabLayout.setVisibility(0);
                     pdfActivity.pdfView = (PDFView) pdfActivity.findViewById(R.id.single_pdf);
                     // Pages are keyed by fileName. -1 means no saved page. Anything ≤ 0 opens from
                     // the start without asking.
-                    pdfActivity.savedPage = pdfActivity.getSharedPreferences("PDF_Page_Number", 0).getInt(pdfActivity.fileName, -1);
+                    pdfActivity.pageNumber = pdfActivity.getSharedPreferences("PDF_Page_Number", 0).getInt(pdfActivity.fileName, -1);
                     if (pdfActivity.pdfFile.exists()) {
-                        if (pdfActivity.savedPage <= 0) {
+                        if (pdfActivity.pageNumber <= 0) {
                             pdfActivity.openPdf(pdfActivity.pdfFile);
                         } else {
                             // Resume prompt for a saved page above 0. Positive and negative go to

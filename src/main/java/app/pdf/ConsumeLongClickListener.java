@@ -9,7 +9,7 @@ public final class ConsumeLongClickListener  implements View.OnLongClickListener
     @Override
     public final boolean onLongClick(View v)
     {
-        int i = ContentActivity.state;
+        int i = ContentActivity.code;
         // Returning true consumes the long press, so no default action follows.
         return true;
     }

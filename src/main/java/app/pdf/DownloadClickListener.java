@@ -1,5 +1,9 @@
 package app.pdf;
 
+import alert.DialogParams;
+
+import dialog.AlertDialogBuilder;
+
 import android.view.View;
 
 import java.io.File;
@@ -20,12 +24,12 @@ public final class DownloadClickListener  implements View.OnClickListener
     public final void onClick(View v) {
         // Asks for confirmation before acting on the file. The negative button gets the platform
         // "no" label and no listener of its own.
-        A2.g_2 g = new A2.g_2(adapter.context);
-        h.g_2 params = (h.g_2) g.j;
-        params.g = "আপনি কি বইটি ডিলেট করে দিতে চান...?";
-        params.j = params.a.getText(android.R.string.no);
-        params.k = null;
-        g.k(new I1.g_2(this, 7));
-        g.f().show();
+        AlertDialogBuilder g = new AlertDialogBuilder(adapter.context);
+        DialogParams params = g.params;
+        params.message = "আপনি কি বইটি ডিলেট করে দিতে চান...?";
+        params.negativeText = params.context.getText(android.R.string.no);
+        params.negativeListener = null;
+        g.setButtonListener(new I1.g_2(this, 7));
+        g.show();
     }
 }

@@ -2,6 +2,7 @@ package app.pdf;
 
 import android.content.Intent;
 import android.content.IntentSender;
+import android.net.Uri;
 
 import com.garrobex.lojjatunnesa.tabijerboi.HtmlActivity;
 import com.garrobex.lojjatunnesa.tabijerboi.MainActivity;
@@ -38,7 +39,13 @@ public final class MainMenuListener implements e1.b_2, ItemSelectionListener, u2
         }
     }
     @Override
-    public void c(int position, String content, String type)
+    public void onItemSelected(int position)
+    {
+        // A slide opens its app's store link, kept at the same index in menuLabels.
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String)ContentRegistry.menuLabels.get(position))));
+    }
+    @Override
+    public void onItemSelected(int position, String content, String type)
     {
         // Types are matched by substring with "pdf" checked first, so a type containing both words
         // opens the PDF list.

@@ -22,7 +22,7 @@ public final class SubjectAdapter  extends t0.v_2
 
     public final Context context;
 
-    public SubjectAdapter(SubjectList subjectList, Context context, S0.e_2 callback)
+    public SubjectAdapter(SubjectList subjectList, Context context, ItemSelectionListener callback)
     {
         this.subjectList = subjectList;
         this.context = context;

@@ -19,13 +19,13 @@ public final class BookAdapter extends t0.v_2 {
     public final int a() {
         // Row count follows the shared class list, so changing the list requires notifying the
         // adapter.
-        return AppData.classList.size();
+        return ContentRegistry.itemList.size();
     }
 
     @Override
     public final void d(S_2 holder, int position) {
         BookViewHolder viewHolder = (BookViewHolder) holder;
-        HashMap map = (HashMap) AppData.classList.get(position);
+        HashMap map = (HashMap) ContentRegistry.itemList.get(position);
         viewHolder.title.setText((CharSequence) map.get("className"));
         // The "img" entry must be a numeric resource id string, or parsing throws.
         viewHolder.image.setImageResource(Integer.parseInt((String) map.get("img")));

@@ -4,6 +4,10 @@ import android.content.DialogInterface;
 
 import com.garrobex.lojjatunnesa.tabijerboi.PdfActivity;
 
+import alert.DialogParams;
+
+import dialog.AlertDialogBuilder;
+
 import tasks.DownloadTask;
 
 /**
@@ -58,18 +62,18 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 PdfActivity pdfActivity = this.activity;
                 // Default mode retries the download only with network; otherwise shows a
                 // non-cancelable notice whose button finishes the screen (mode 0).
-                if (pdfActivity.isNetworkAvailable()) {
+                if (pdfActivity.isOnline()) {
                     DownloadTask downloadFileAsyncTask = new DownloadTask(this.activity, 1);
-                    downloadFileAsyncTask.execute(new String[]{this.activity.pdfUrl});
+                    downloadFileAsyncTask.execute(new String[]{this.activity.downloadUrl});
                 } else {
-                    A2.g_2 builder = new A2.g_2(this.activity);
-                    h.g_2 alertController = (h.g_2) builder.j;
-                    alertController.e = "\u0987\u09a8\u09cd\u099f\u09be\u09b0\u09a8\u09c7\u099f \u09b8\u0982\u09af\u09cb\u0997 \u09a8\u09c7\u0987..!!";
-                    alertController.l = false;
-                    alertController.g = "\u0987\u09a8\u09cd\u099f\u09be\u09b0\u09a8\u09c7\u099f \u0995\u09be\u09a8\u09c7\u0995\u09b6\u09a8 \u09aa\u09cd\u09b0\u09df\u09cb\u099c\u09a8, \u09a6\u09df\u09be \u0995\u09b0\u09c7 \u0987\u09a8\u09cd\u099f\u09be\u09b0\u09a8\u09c7\u099f\u09c7 \u098f \u09b8\u0982\u09af\u09cb\u0997 \u09a6\u09bf\u09df\u09c7 \u0986\u09ac\u09be\u09b0 \u099a\u09c7\u09b7\u09cd\u099f\u09be \u0995\u09b0\u09c1\u09a8..\u0964 ";
-                    builder.k(new DialogActionListener(pdfActivity, 0));
-                    alertController.l = false;
-                    builder.l();
+                    AlertDialogBuilder builder = new AlertDialogBuilder(this.activity);
+                    DialogParams alertController = builder.params;
+                    alertController.title = "\u0987\u09a8\u09cd\u099f\u09be\u09b0\u09a8\u09c7\u099f \u09b8\u0982\u09af\u09cb\u0997 \u09a8\u09c7\u0987..!!";
+                    alertController.cancelable = false;
+                    alertController.message = "\u0987\u09a8\u09cd\u099f\u09be\u09b0\u09a8\u09c7\u099f \u0995\u09be\u09a8\u09c7\u0995\u09b6\u09a8 \u09aa\u09cd\u09b0\u09df\u09cb\u099c\u09a8, \u09a6\u09df\u09be \u0995\u09b0\u09c7 \u0987\u09a8\u09cd\u099f\u09be\u09b0\u09a8\u09c7\u099f\u09c7 \u098f \u09b8\u0982\u09af\u09cb\u0997 \u09a6\u09bf\u09df\u09c7 \u0986\u09ac\u09be\u09b0 \u099a\u09c7\u09b7\u09cd\u099f\u09be \u0995\u09b0\u09c1\u09a8..\u0964 ";
+                    builder.setButtonListener(new DialogActionListener(pdfActivity, 0));
+                    alertController.cancelable = false;
+                    builder.show();
                 }
                 break;
         }

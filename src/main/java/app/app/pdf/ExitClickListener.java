@@ -3,6 +3,10 @@ package app.pdf;
 import android.content.DialogInterface;
 import android.view.View;
 
+import alert.DialogParams;
+
+import dialog.AlertDialogBuilder;
+
 import com.garrobex.lojjatunnesa.tabijerboi.PdfActivity;
 
 /**
@@ -24,18 +28,18 @@ public final class ExitClickListener implements View.OnClickListener {
                 // While a download runs, leaving needs confirmation; the positive action cancels
                 // the download and finishes.
                 if (this.activity.isDownloading) {
-                    A2.g_2 materialAlertDialogBuilder = new A2.g_2(activity);
-                    h.g_2 alertController = (h.g_2) materialAlertDialogBuilder.j;
-                    alertController.e = "Stop downloading?";
-                    alertController.g = "\u0986\u09aa\u09a8\u09bf \u0995\u09bf \u09ac\u0987\u099f\u09bf \u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u09ac\u09be\u09a4\u09bf\u09b2 \u0995\u09b0\u09a4\u09c7 \u099a\u09be\u09a8...?";
+                    AlertDialogBuilder materialAlertDialogBuilder = new AlertDialogBuilder(activity);
+                    DialogParams alertController = materialAlertDialogBuilder.params;
+                    alertController.title = "Stop downloading?";
+                    alertController.message = "\u0986\u09aa\u09a8\u09bf \u0995\u09bf \u09ac\u0987\u099f\u09bf \u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u09ac\u09be\u09a4\u09bf\u09b2 \u0995\u09b0\u09a4\u09c7 \u099a\u09be\u09a8...?";
 
                     DialogInterface.OnClickListener onClickListener = new DialogActionListener(this.activity, 3);
                     // The negative button only dismisses, since its listener is null.
-                    alertController.j = alertController.a.getText(android.R.string.no);
-                    alertController.k = null;
+                    alertController.negativeText = alertController.context.getText(android.R.string.no);
+                    alertController.negativeListener = null;
 
-                    materialAlertDialogBuilder.k(onClickListener);
-                    materialAlertDialogBuilder.f().show();
+                    materialAlertDialogBuilder.setButtonListener(onClickListener);
+                    materialAlertDialogBuilder.show();
                     return;
                 }
 

@@ -55,7 +55,7 @@ public final class PageJumpClickListener implements View.OnClickListener {
                         Toast.makeText((PdfActivity) this.target, "Page number must be between 1 and " + this.page, Toast.LENGTH_SHORT).show();
                         break;
                     } else {
-                        ((PdfActivity) this.target).pageNumber = pageNum;
+                        ((PdfActivity) this.target).pageNumber = pageNum - 1;
                         PdfActivity act = (PdfActivity) this.target;
                         // The stored page number is used by reopening the same file, after which
                         // the dialog is dismissed.
@@ -68,7 +68,7 @@ public final class PageJumpClickListener implements View.OnClickListener {
                 break;
             default:
                 HashMap bookData = (HashMap) this.data;
-                ((ItemSelectionListener) ((PdfListAdapter) this.target).listener).onItemSelected(this.page, (String) bookData.get("pdfLink"), (String) bookData.get("pdfTitle"));
+                ((ItemSelectionListener) ((SubjectAdapter) this.target).callback).onItemSelected(this.page, (String) bookData.get("pdfLink"), (String) bookData.get("pdfTitle"));
                 break;
         }
     }

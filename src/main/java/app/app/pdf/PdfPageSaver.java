@@ -17,7 +17,7 @@ public final class PdfPageSaver implements t1.b_2, t1.c_2 {
     @Override
     public void a(int pageIndex, int totalPages) {
         PdfActivity pdfActivity = activity;
-        String title = pdfActivity.pdfName;
+        String title = pdfActivity.fileName;
         // Keyed by PDF name, so two books with the same name share one saved page.
         SharedPreferences.Editor editSharedPrefs = pdfActivity.getSharedPreferences("PDF_Page_Number", 0).edit();
         editSharedPrefs.putInt(title, pageIndex);
@@ -30,10 +30,10 @@ public final class PdfPageSaver implements t1.b_2, t1.c_2 {
     @Override
     public void b() {
         PdfActivity pdfActivity = activity;
-        int conditionFlag = pdfActivity.loadingView.getVisibility();
+        int conditionFlag = pdfActivity.progressBar.getVisibility();
         // 0 is VISIBLE; the spinner hides only once, then 8 (GONE) stays.
         if (conditionFlag == 0) {
-            pdfActivity.loadingView.setVisibility(8);
+            pdfActivity.progressBar.setVisibility(8);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class PdfTaskPageListener implements t1.b_2, t1.c_2 {
         DownloadTask downloadTask = task;
         // The owner must be a PdfActivity for every cast in this class.
         PdfActivity pdfActivity = (PdfActivity) downloadTask.owner;
-        String title = pdfActivity.pdfName;
+        String title = pdfActivity.fileName;
         SharedPreferences.Editor editSharedPrefs = pdfActivity.getSharedPreferences("PDF_Page_Number", 0).edit();
         editSharedPrefs.putInt(title, pageIndex);
         editSharedPrefs.commit();
@@ -33,10 +33,10 @@ public final class PdfTaskPageListener implements t1.b_2, t1.c_2 {
     @Override
     public void b() {
         DownloadTask downloadTask = task;
-        int conditionFlag = ((PdfActivity) downloadTask.owner).loadingView.getVisibility();
+        int conditionFlag = ((PdfActivity) downloadTask.owner).progressBar.getVisibility();
         // 0 is VISIBLE; the loading view hides only on the first callback.
         if (conditionFlag == 0) {
-            ((PdfActivity) downloadTask.owner).loadingView.setVisibility(8);
+            ((PdfActivity) downloadTask.owner).progressBar.setVisibility(8);
         }
     }
 }

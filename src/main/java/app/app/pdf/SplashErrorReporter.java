@@ -7,7 +7,7 @@ import com.garrobex.lojjatunnesa.tabijerboi.SplashActivity;
 /**
  * On error, the app still continues and the failure is only logged.
  */
-public final class SplashErrorReporter {
+public final class SplashErrorReporter implements G0.e_2 {
     public final SplashActivity activity;
 
     public SplashErrorReporter(SplashActivity splashActivity) {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.garrobex.lojjatunnesa.tabijerboi.SplashActivity;
 
-public final class SplashResultHandler {
+public final class SplashResultHandler implements G0.d_2 {
 
     public final SplashActivity activity;
 

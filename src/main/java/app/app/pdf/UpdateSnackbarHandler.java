@@ -18,13 +18,14 @@ import actions.ActivityClickListener;
 
 import com.garrobex.lojjatunnesa.tabijerboi.MainActivity;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.zza;
 
 /**
  * Shows an install prompt once an in-app update has finished downloading; built by hand instead of
  * through a snackbar factory.
  */
-public final class UpdateSnackbarHandler {
+public final class UpdateSnackbarHandler implements InstallStateUpdatedListener {
     public final MainActivity activity;
 
     public UpdateSnackbarHandler(MainActivity mainActivity) {

@@ -1,6 +1,6 @@
 package com.garrobex.lojjatunnesa.tabijerboi;
 
-import A2.g_2;
+import alert.DialogParams;
 
 import app.pdf.AdManager;
 import app.pdf.BookAdapter;
@@ -9,6 +9,8 @@ import app.pdf.DialogClickListener;
 import app.pdf.MainMenuListener;
 import app.pdf.UpdateListener;
 import app.pdf.UpdateSnackbarHandler;
+
+import dialog.AlertDialogBuilder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -61,20 +63,19 @@ public class MainActivity extends m_2 {
     public void onBackPressed() {
         // Back never reaches super.onBackPressed(), so pressing back does not finish the activity
         // by itself. Leaving depends entirely on what the dialog's button listeners do.
-        g_2 alertDialogBuilder = new g_2(this);
-        ((h.g_2) alertDialogBuilder.j).e = "অনুগ্রহ করে ৫ স্টার রেটিং দিন";
-        ((h.g_2) alertDialogBuilder.j).g = "‘রেটিং দিন’ বাটনটি ক্লিক করে ৫ স্টার রেটিং দিয়ে আমাদেরকে উৎসাহিত করুন এবং আপনার মতামত জানিয়ে দিন অথবা বের হতে চাইলে ‘বাহির হন’ বাটনে ক্লিক করুন।";
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
+        ((DialogParams) alertDialogBuilder.params).title = "অনুগ্রহ করে ৫ স্টার রেটিং দিন";
+        ((DialogParams) alertDialogBuilder.params).message = "‘রেটিং দিন’ বাটনটি ক্লিক করে ৫ স্টার রেটিং দিয়ে আমাদেরকে উৎসাহিত করুন এবং আপনার মতামত জানিয়ে দিন অথবা বের হতে চাইলে ‘বাহির হন’ বাটনে ক্লিক করুন।";
         // The integer passed to each DialogClickListener selects its behaviour. Here 2 goes to the
         // rating button and 0 to the exit button, and the network dialog below uses 1.
         DialogClickListener listenerR = new DialogClickListener(this, 2);
-        ((h.g_2) alertDialogBuilder.j).h = "রেটিং দিন";
-        ((h.g_2) alertDialogBuilder.j).i = listenerR;
+        ((DialogParams) alertDialogBuilder.params).positiveText = "রেটিং দিন";
+        ((DialogParams) alertDialogBuilder.params).positiveListener = listenerR;
         DialogClickListener listenerE = new DialogClickListener(this, 0);
-        ((h.g_2) alertDialogBuilder.j).j = "বাহির হন";
-        ((h.g_2) alertDialogBuilder.j).k = listenerE;
+        ((DialogParams) alertDialogBuilder.params).negativeText = "বাহির হন";
+        ((DialogParams) alertDialogBuilder.params).negativeListener = listenerE;
 
-        alertDialogBuilder.f();
-        alertDialogBuilder.l();
+        alertDialogBuilder.show();
     }
 
     // Called when the activity is first created.
@@ -90,6 +91,8 @@ public class MainActivity extends m_2 {
         ContentRegistry.itemList = new ArrayList<>();
         ContentRegistry.tagList = new ArrayList<>();
         ContentRegistry.currentSection = new ArrayList<>();
+        ContentRegistry.menuItems.clear();
+        ContentRegistry.menuLabels.clear();
 
         // Links to other apps
         ContentRegistry.addPdfItem(2131165340, "কারেন্ট অ্যাফেয়ার্স", "https://play.google.com/store/apps/details?id=com.example.appmaker.textrepeater");
@@ -285,17 +288,17 @@ public class MainActivity extends m_2 {
         // rest of the screen either way.
         if (activeNetwork == null || !activeNetwork.isConnected()) {
             // Create an alert dialog to show that the network connection is absent
-            g_2 alertDialogBuilder = new g_2(this);
+            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
             // Set network connection alert title
-            ((h.g_2) alertDialogBuilder.j).e = "ইন্টারনেট সংযোগ নেই..!!";
-            ((h.g_2) alertDialogBuilder.j).l = false;
+            ((DialogParams) alertDialogBuilder.params).title = "ইন্টারনেট সংযোগ নেই..!!";
+            ((DialogParams) alertDialogBuilder.params).cancelable = false;
             // Set network connection alert message
-            ((h.g_2) alertDialogBuilder.j).g = "দয়া করে ইন্টারনেটে এ সংযোগ দিয়ে আবার চেষ্টা করুন..। ";
+            ((DialogParams) alertDialogBuilder.params).message = "দয়া করে ইন্টারনেটে এ সংযোগ দিয়ে আবার চেষ্টা করুন..। ";
             DialogClickListener listenerC = new DialogClickListener(this, 1);
-            alertDialogBuilder.k(listenerC);
-            ((h.g_2) alertDialogBuilder.j).l = false;
+            alertDialogBuilder.setButtonListener(listenerC);
+            ((DialogParams) alertDialogBuilder.params).cancelable = false;
             // And show
-            alertDialogBuilder.l();
+            alertDialogBuilder.show();
         }
 
         // Menu configuration
@@ -304,7 +307,7 @@ public class MainActivity extends m_2 {
 
         // Initializing Toolbar and setting it as the actionbar
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        B(toolbar);
+        setSupportActionBar(toolbar);
 
         t().l0(getTitle());
         toolbar.setTitleTextColor(getResources().getColor(2131034915));
@@ -356,7 +359,7 @@ public class MainActivity extends m_2 {
         // of it.
         adapter = new BookAdapter();
         adapter.context = this;
-        adapter.itemClickListener = clickListener;
+        adapter.listener = clickListener;
 
         // Obtain the shared update manager instance
         d_2 updateManagerHolder;
@@ -377,6 +380,7 @@ public class MainActivity extends m_2 {
         // The component is stored in a field because onResume and onStop use it later. onCreate
         // always runs before both of them, so it is set by then.
         component = (e_2) updateManagerHolder.j.a_4();
+        component.b.b(observer);
         u2.k_2 updateInfoTask = component.a();
         UpdateListener updateListener = new UpdateListener(this);
         U0.b_2 mainExecutor = u2.g_2.a;

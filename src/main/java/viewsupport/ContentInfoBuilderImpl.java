@@ -1,0 +1,30 @@
+package viewsupport;
+
+import android.content.ClipData;
+import android.net.Uri;
+import android.os.Bundle;
+
+/**
+ * The payload below API 31, where views have no ContentInfo: it is its own result.
+ */
+public final class ContentInfoBuilderImpl implements ContentInfoBuilder {
+    public ClipData clip;
+    public int source;
+    public Uri linkUri;
+    public Bundle extras;
+
+    @Override
+    public void setLinkUri(Uri linkUri) {
+        this.linkUri = linkUri;
+    }
+
+    @Override
+    public void setExtras(Bundle extras) {
+        this.extras = extras;
+    }
+
+    @Override
+    public Object build() {
+        return this;
+    }
+}
