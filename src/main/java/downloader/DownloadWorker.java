@@ -41,6 +41,8 @@ public final class DownloadWorker implements Runnable {
                     long downloaded = done;
                     callbacks.execute(() -> job.downloadListener.onProgress(downloaded, total));
                 }
+                // A connection closed before the announced length ends the stream without an error.
+                if (job.status != 3 && total > 0 && done < total) throw new IOException("Download incomplete");
             }
             if (job.status == 3) {
                 file.delete();

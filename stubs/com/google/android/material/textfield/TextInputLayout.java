@@ -20,7 +20,7 @@ import app.textinput.TextInputWatcher;
 import com.garrobex.lojjatunnesa.tabijerboi.R;
 
 public class TextInputLayout extends LinearLayout {
-    /** The library's attribute indices: prefix text 59 to 61, start icon 64 to 70; the slots before stay empty. */
+    /** The library's attribute indices: prefix text 59 to 61, start icon 64 to 70; 0 before, and 62 to 63 repeat their neighbours to keep the ids sorted. */
     static final int[] ATTRS = new int[71];
 
     static {
@@ -73,15 +73,30 @@ public class TextInputLayout extends LinearLayout {
         q();
     }
 
-    /** Leaves room at the field's start for the start icon and prefix while they show. */
-    public void q() {
-        if (l == null || startLayout == null) return;
-        Drawable room = null;
-        if (startLayout.getVisibility() == VISIBLE) {
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // As the library does after measuring: the room follows the measured row; measure again when it changed.
+        if (q()) super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    /**
+     * Leaves room at the field's start, as wide as the row's offset, while the start icon has a drawable or the prefix
+     * shows (the library's dummy drawable). Returns whether the room changed.
+     */
+    public boolean q() {
+        if (l == null || startLayout == null) return false;
+        int width = startLayout.getVisibility() == VISIBLE && (startLayout.startIconView.getDrawable() != null
+                || startLayout.prefixTextView.getVisibility() == VISIBLE) ? startLayout.getOffsetWidth() : -1;
+        Drawable room = l.getCompoundDrawablesRelative()[0];
+        if (room == null ? width < 0 : room.getBounds().width() == width) return false;
+        room = null;
+        if (width >= 0) {
             room = new ColorDrawable(0);
-            room.setBounds(0, 0, startLayout.getOffsetWidth(), 1);
+            room.setBounds(0, 0, width, 1);
         }
         l.setCompoundDrawablesRelative(room, null, null, null);
+        return true;
     }
 
     /** updateLabelState: the label is collapsed while the field has text or focus. */
