@@ -81,13 +81,12 @@ public class TextInputLayout extends LinearLayout {
     }
 
     /**
-     * Leaves room at the field's start, as wide as the row's offset, while the start icon has a drawable or the prefix
-     * shows (the library's dummy drawable). Returns whether the room changed.
+     * Leaves room at the field's start, as wide as the row's offset, while the row shows (the library's dummy
+     * drawable); the start icon shows only with a drawable. Returns whether the room changed.
      */
     public boolean q() {
         if (l == null || startLayout == null) return false;
-        int width = startLayout.getVisibility() == VISIBLE && (startLayout.startIconView.getDrawable() != null
-                || startLayout.prefixTextView.getVisibility() == VISIBLE) ? startLayout.getOffsetWidth() : -1;
+        int width = startLayout.getVisibility() == VISIBLE ? startLayout.getOffsetWidth() : -1;
         Drawable room = l.getCompoundDrawablesRelative()[0];
         if (room == null ? width < 0 : room.getBounds().width() == width) return false;
         room = null;
