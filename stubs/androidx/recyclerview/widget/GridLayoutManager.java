@@ -1,9 +1,11 @@
-// Stand-in for AndroidX GridLayoutManager: two items a row.
+// Stand-in for AndroidX GridLayoutManager: spanCount items a row.
 package androidx.recyclerview.widget;
 
+import android.content.Context;
+
 public class GridLayoutManager extends LinearLayoutManager {
-    public GridLayoutManager() {
-        super(1);
-        spanCount = 2;
+    public GridLayoutManager(Context context, int spanCount) {
+        super(context);
+        this.spanCount = spanCount;
     }
 }

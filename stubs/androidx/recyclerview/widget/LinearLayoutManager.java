@@ -1,11 +1,11 @@
-// Stand-in for AndroidX LinearLayoutManager: one item a row.
+// Stand-in for AndroidX LinearLayoutManager: one item a row (vertical, as the real one with a Context alone).
 package androidx.recyclerview.widget;
 
+import android.content.Context;
+
 public class LinearLayoutManager {
-    public final int orientation;
     public int spanCount = 1;
 
-    public LinearLayoutManager(int orientation) {
-        this.orientation = orientation;
+    public LinearLayoutManager(Context context) {
     }
 }

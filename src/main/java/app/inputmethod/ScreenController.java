@@ -198,7 +198,7 @@ public final class ScreenController {
                 RecyclerView recyclerView = (RecyclerView) htmlActivity.findViewById(R.id.recycler_course);
                 htmlActivity.recyclerView = recyclerView;
                 recyclerView.startAnimation(loadAnimation);
-                htmlActivity.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                htmlActivity.recyclerView.setLayoutManager(new LinearLayoutManager(htmlActivity));
                 htmlActivity.recyclerView.setAdapter(htmlActivity.adapter);
                 return;
             case 4:
@@ -392,7 +392,7 @@ public final class ScreenController {
                 RecyclerView recyclerView2 = (RecyclerView) subjectList.findViewById(R.id.recycler_course);
                 subjectList.recyclerView = recyclerView2;
                 recyclerView2.startAnimation(loadAnimation2);
-                subjectList.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                subjectList.recyclerView.setLayoutManager(new LinearLayoutManager(subjectList));
                 subjectList.recyclerView.setAdapter(subjectList.adapter);
                 ConnectivityManager connectivityManager3 = (ConnectivityManager) subjectList.getSystemService("connectivity");
                 // The list is set up first. The offline dialog then appears over it.

@@ -391,7 +391,7 @@ public class MainActivity extends m_2 {
         updateInfoTask.i();
 
         recyclerView = (RecyclerView) findViewById(R.id.recyclerViewMain);
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setAdapter(adapter);
     }
 
