@@ -68,7 +68,6 @@ import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -137,7 +136,6 @@ public final class ScreenController {
         Object obj = this.target;
         switch (i) {
             case 2:
-                int i2 = ContentActivity.code;
                 ContentActivity contentActivity = (ContentActivity) obj;
                 contentActivity.setContentView(R.layout.activity_read_content);
                 ConnectivityManager connectivityManager = (ConnectivityManager) contentActivity.getSystemService("connectivity");
@@ -175,7 +173,6 @@ public final class ScreenController {
                 }
                 return;
             case 3:
-                ArrayList arrayList = HtmlActivity.items;
                 HtmlActivity htmlActivity = (HtmlActivity) obj;
                 htmlActivity.setContentView(R.layout.activity_html_course_list);
                 AdManager.loadBanner(htmlActivity);
@@ -203,7 +200,6 @@ public final class ScreenController {
                 return;
             case 4:
                 PdfActivity pdfActivity = (PdfActivity) obj;
-                int i3 = PdfActivity.code;
                 pdfActivity.setContentView(R.layout.pdf_view);
                 // FLAG_SECURE: no screenshots or screen recording
                 pdfActivity.getWindow().setFlags(8192, 8192);
@@ -229,7 +225,6 @@ public final class ScreenController {
                     pdfActivity.t().X(true);
                     pdfActivity.toolbar.setNavigationOnClickListener(new ExitClickListener(pdfActivity, 0));
                     pdfActivity.setTitle(pdfActivity.getIntent().getStringExtra("title"));
-                    pdfActivity.getApplicationContext();
                     HttpClientProvider httpClientProvider = new HttpClientProvider();
                     // The downloader config is a shared singleton. Every launch of this screen
                     // overwrites its timeouts (20000 ms), agent, client and callback factory.
@@ -381,7 +376,6 @@ public final class ScreenController {
                 }
                 return;
             default:
-                ArrayList arrayList2 = SubjectList.items;
                 SubjectList subjectList = (SubjectList) obj;
                 subjectList.setContentView(R.layout.activity_subject_list);
                 AdManager.loadBanner(subjectList);

@@ -36,7 +36,6 @@ public final class UpdateSnackbarHandler implements InstallStateUpdatedListener 
         // 11: the update has been downloaded and can be installed
         if (state.a == 11) {
             View contentView = activity.findViewById(android.R.id.content);
-            int[] snackbarLayoutAttrs = V2.k_2.C;
             ViewGroup target = null;
             // Walks up from the content view: the first CoordinatorLayout wins, otherwise the
             // content FrameLayout, otherwise the outermost FrameLayout seen.

@@ -1,7 +1,5 @@
 package app.textinput;
 
-import P.P_2;
-
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -19,8 +17,6 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
-
-import java.util.WeakHashMap;
 
 import n.c0_2;
 
@@ -56,7 +52,6 @@ public final class EndIconLayout extends LinearLayout {
         if(Build.VERSION.SDK_INT <= 22) {
             Context context = startIconView.getContext();
             int padding = (int)TypedValue.applyDimension(1, 4, startIconView.getContext().getResources().getDisplayMetrics());
-            int[] states = R2.d_2.a;
             checkableImageButton.setBackground(R2.c_2.a(context, padding));
         }
         c0_2 prefixView = new c0_2(this.getContext(), null);
@@ -109,7 +104,6 @@ public final class EndIconLayout extends LinearLayout {
         prefixView.setVisibility(8);
         prefixView.setId(2131296774);
         prefixView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-        WeakHashMap viewMap = P_2.a;
         // Live region 1 is polite, so prefix text changes are announced without interrupting.
         prefixView.setAccessibilityLiveRegion(1);
         b3.b_2.h0(prefixView, typedArray.getResourceId(60, 0));
@@ -138,7 +132,6 @@ public final class EndIconLayout extends LinearLayout {
             MarginLayoutParams marginLayoutParams = (MarginLayoutParams)this.startIconView.getLayoutParams();
             iconOffsetWidth = iconView.getMeasuredWidth() + marginLayoutParams.getMarginEnd();
         }
-        WeakHashMap viewMap = P_2.a;
         int paddingStart = getPaddingStart();
         return prefixTextView.getPaddingStart() + paddingStart + iconOffsetWidth;
     }
@@ -197,14 +190,12 @@ public final class EndIconLayout extends LinearLayout {
             start = 0;
         }
         else {
-            WeakHashMap viewMap = P_2.a;
             start = editText.getPaddingStart();
         }
         // Top and bottom match the edit text's compound padding so both texts line up vertically.
         int top = editText.getCompoundPaddingTop();
         int end = getContext().getResources().getDimensionPixelSize(2131100886);
         int bottom = editText.getCompoundPaddingBottom();
-        WeakHashMap viewMap = P_2.a;
         prefixTextView.setPaddingRelative(start, top, end, bottom);
     }
 

@@ -1,14 +1,10 @@
 package app.textinput;
 
-import P.P_2;
-
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
-
-import java.util.WeakHashMap;
 
 /**
  * Syncs the layout after each edit and restores the edit text's minimum height when lines are
@@ -43,7 +39,6 @@ public final class TextInputWatcher implements TextWatcher {
             // Only a shrink resets the minimum height to the layout's B0. Growth just records the
             // new count.
             if (lineCount < previousLineCount) {
-                WeakHashMap viewMap = P_2.a;
                 int minimumHeight = editText.getMinimumHeight();
                 int layoutMinimumHeight = inputLayout.B0;
                 if (minimumHeight != layoutMinimumHeight) {

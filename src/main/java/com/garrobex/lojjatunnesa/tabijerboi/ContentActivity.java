@@ -13,7 +13,6 @@ import app.pdf.AdActivity;
  * One chapter, read from the app's assets.
  */
 public class ContentActivity extends AdActivity {
-    public static int code;
     public ProgressDialog progressDialog;
     public ImageView backButton;
     public TextView titleView;

@@ -31,7 +31,6 @@ import tasks.DownloadTask;
  * The PDF book: downloaded once into the app's folder, then read from there, or read online.
  */
 public class PdfActivity extends AdActivity {
-    public static int code;
     public int downloadId;
     /** The page to open, 0-based. */
     public int pageNumber;
