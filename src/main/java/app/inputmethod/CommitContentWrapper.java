@@ -24,7 +24,7 @@ public final class CommitContentWrapper extends InputConnectionWrapper {
     public final boolean commitContent(InputContentInfo inputContentInfo, int i, Bundle bundle) {
         ContentHolder content;
         // Below API 25, or with null info, a null holder is passed.
-        if (inputContentInfo == null || Build.VERSION.SDK_INT < 25) {
+        if (inputContentInfo == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
             content = null;
         } else {
             content = new ContentHolder(new InputContentInfoWrapper(inputContentInfo), 17);

@@ -36,6 +36,7 @@ import request.DownloadJob;
 
 import android.app.ProgressDialog;
 import android.content.ClipData;
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -43,9 +44,12 @@ import android.os.Environment;
 import android.os.Parcelable;
 import android.os.StatFs;
 import android.util.Log;
+import android.view.ContentInfo;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.view.inputmethod.InputConnection;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -86,16 +90,16 @@ public final class ScreenController {
     }
 
     /**
-     * Wraps content committed by an input method as a clip with source 2 and hands it to the
+     * Wraps content committed by an input method as a clip from the input method and hands it to the
      * target view. Returns true only when receiveContent leaves nothing unconsumed. content.value
      * must be a ContentInfoSource.
      */
     public boolean performCommit(ContentHolder content, int i, Bundle bundle) {
         ContentInfoBuilder builder;
         int i2 = Build.VERSION.SDK_INT;
-        // On API 25+ with flag bit 1 set, read permission is requested first. If that throws, the
+        // On API 25+ with the read-permission flag set, read permission is requested first. If that throws, the
         // call logs, returns false and delivers nothing.
-        if (i2 >= 25 && (i & 1) != 0) {
+        if (i2 >= Build.VERSION_CODES.N_MR1 && (i & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 ((ContentInfoSource) content.value).requestPermission();
             } catch (Exception e) {
@@ -115,14 +119,14 @@ public final class ScreenController {
         ContentInfoSource contentInfoSource = (ContentInfoSource) content.value;
         ClipData clipData = new ClipData(contentInfoSource.getDescription(), new ClipData.Item(contentInfoSource.getContentUri()));
         // API 31+ builds through ContentHolder, older levels through ContentInfoBuilderImpl
-        // fields. Both carry the same clip and source 2.
-        if (i2 >= 31) {
-            builder = new ContentHolder(clipData, 2);
+        // fields. Both carry the same clip and source.
+        if (i2 >= Build.VERSION_CODES.S) {
+            builder = new ContentHolder(clipData, ContentInfo.SOURCE_INPUT_METHOD);
         } else {
             ContentInfoBuilderImpl contentInfoBuilderImpl = new ContentInfoBuilderImpl();
             builder = contentInfoBuilderImpl;
             contentInfoBuilderImpl.clip = clipData;
-            contentInfoBuilderImpl.source = 2;
+            contentInfoBuilderImpl.source = ContentInfo.SOURCE_INPUT_METHOD;
         }
         builder.setLinkUri(contentInfoSource.getLinkUri());
         builder.setExtras(bundle);
@@ -138,7 +142,7 @@ public final class ScreenController {
             case 2:
                 ContentActivity contentActivity = (ContentActivity) obj;
                 contentActivity.setContentView(R.layout.activity_read_content);
-                ConnectivityManager connectivityManager = (ConnectivityManager) contentActivity.getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) contentActivity.getSystemService(Context.CONNECTIVITY_SERVICE);
                 // Offline returns after the dialog. No views are looked up, so backButton, webView
                 // and htmlPath stay unset.
                 if (connectivityManager.getActiveNetworkInfo() == null || !connectivityManager.getActiveNetworkInfo().isConnected()) {
@@ -155,8 +159,8 @@ public final class ScreenController {
                     contentActivity.progressDialog = new ProgressDialog(contentActivity);
                     contentActivity.progressDialog.setMessage("Loading...");
                     contentActivity.progressDialog.show();
-                    // FLAG_SECURE: no screenshots or screen recording
-                    contentActivity.getWindow().setFlags(8192, 8192);
+                    // No screenshots or screen recording
+                    contentActivity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
                     contentActivity.backButton = (ImageView) contentActivity.findViewById(R.id.action_back);
                     contentActivity.titleView = (TextView) contentActivity.findViewById(R.id.tv_title);
                     contentActivity.webView = (WebView) contentActivity.findViewById(R.id.readcontent);
@@ -178,7 +182,7 @@ public final class ScreenController {
                 AdManager.loadBanner(htmlActivity);
                 ((TextView) htmlActivity.findViewById(R.id.txtTitle)).setText(htmlActivity.getIntent().getStringExtra("title"));
                 ((ImageView) htmlActivity.findViewById(R.id.back)).setOnClickListener(new ActivityClickListener(htmlActivity, 4));
-                ConnectivityManager connectivityManager2 = (ConnectivityManager) htmlActivity.getSystemService("connectivity");
+                ConnectivityManager connectivityManager2 = (ConnectivityManager) htmlActivity.getSystemService(Context.CONNECTIVITY_SERVICE);
                 // Unlike case 2, the offline dialog does not stop setup. The list is still built
                 // behind it.
                 if (connectivityManager2.getActiveNetworkInfo() == null || !connectivityManager2.getActiveNetworkInfo().isConnected()) {
@@ -201,8 +205,8 @@ public final class ScreenController {
             case 4:
                 PdfActivity pdfActivity = (PdfActivity) obj;
                 pdfActivity.setContentView(R.layout.pdf_view);
-                // FLAG_SECURE: no screenshots or screen recording
-                pdfActivity.getWindow().setFlags(8192, 8192);
+                // No screenshots or screen recording
+                pdfActivity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
                 AlertDialogBuilder alertDialogBuilder3 = null;
                 // Offline at launch: only the dialog is shown. No views, download config or file
                 // fields are set up.
@@ -239,17 +243,17 @@ public final class ScreenController {
                     // The fileName extra is both the download URL and the local file name. pdfFile
                     // is downloadDir/fileName.
                     pdfActivity.downloadUrl = pdfActivity.fileName = pdfActivity.getIntent().getStringExtra("fileName");
-                    // getDir with mode 0 (private) creates the directory if absent. Its name comes
+                    // getDir with private mode creates the directory if absent. Its name comes
                     // from the folder_name resource.
-                    pdfActivity.downloadDir = pdfActivity.getDir(pdfActivity.getResources().getString(R.string.folder_name), 0);
+                    pdfActivity.downloadDir = pdfActivity.getDir(pdfActivity.getResources().getString(R.string.folder_name), Context.MODE_PRIVATE);
                     pdfActivity.pdfFile = new File(pdfActivity.downloadDir, pdfActivity.fileName);
                     pdfActivity.fabLayout = (LinearLayout) pdfActivity.findViewById(R.id.fab_linear);
                     (pdfActivity.jumpButton = (FloatingActionButton) pdfActivity.findViewById(R.id.fab_download)).setOnClickListener(new FabClickListener(pdfActivity, 3));
-                    pdfActivity.fabLayout.setVisibility(0);
+                    pdfActivity.fabLayout.setVisibility(View.VISIBLE);
                     pdfActivity.pdfView = (PDFView) pdfActivity.findViewById(R.id.single_pdf);
                     // Pages are keyed by fileName. -1 means no saved page. Anything ≤ 0 opens from
                     // the start without asking.
-                    pdfActivity.pageNumber = pdfActivity.getSharedPreferences("PDF_Page_Number", 0).getInt(pdfActivity.fileName, -1);
+                    pdfActivity.pageNumber = pdfActivity.getSharedPreferences("PDF_Page_Number", Context.MODE_PRIVATE).getInt(pdfActivity.fileName, -1);
                     if (pdfActivity.pdfFile.exists()) {
                         if (pdfActivity.pageNumber <= 0) {
                             pdfActivity.openPdf(pdfActivity.pdfFile);
@@ -388,7 +392,7 @@ public final class ScreenController {
                 recyclerView2.startAnimation(loadAnimation2);
                 subjectList.recyclerView.setLayoutManager(new LinearLayoutManager(subjectList));
                 subjectList.recyclerView.setAdapter(subjectList.adapter);
-                ConnectivityManager connectivityManager3 = (ConnectivityManager) subjectList.getSystemService("connectivity");
+                ConnectivityManager connectivityManager3 = (ConnectivityManager) subjectList.getSystemService(Context.CONNECTIVITY_SERVICE);
                 // The list is set up first. The offline dialog then appears over it.
                 if (connectivityManager3.getActiveNetworkInfo() == null || !connectivityManager3.getActiveNetworkInfo().isConnected()) {
                     AlertDialogBuilder alertDialogBuilder5 = new AlertDialogBuilder(subjectList);

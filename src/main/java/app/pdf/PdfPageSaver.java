@@ -1,6 +1,8 @@
 package app.pdf;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
 
 import com.garrobex.lojjatunnesa.tabijerboi.PdfActivity;
 
@@ -19,7 +21,7 @@ public final class PdfPageSaver implements t1.b_2, t1.c_2 {
         PdfActivity pdfActivity = activity;
         String title = pdfActivity.fileName;
         // Keyed by PDF name, so two books with the same name share one saved page.
-        SharedPreferences.Editor editSharedPrefs = pdfActivity.getSharedPreferences("PDF_Page_Number", 0).edit();
+        SharedPreferences.Editor editSharedPrefs = pdfActivity.getSharedPreferences("PDF_Page_Number", Context.MODE_PRIVATE).edit();
         editSharedPrefs.putInt(title, pageIndex);
         editSharedPrefs.commit();
         editSharedPrefs.apply();
@@ -31,9 +33,9 @@ public final class PdfPageSaver implements t1.b_2, t1.c_2 {
     public void b() {
         PdfActivity pdfActivity = activity;
         int conditionFlag = pdfActivity.progressBar.getVisibility();
-        // 0 is VISIBLE; the spinner hides only once, then 8 (GONE) stays.
-        if (conditionFlag == 0) {
-            pdfActivity.progressBar.setVisibility(8);
+        // The spinner hides only once, then stays GONE.
+        if (conditionFlag == View.VISIBLE) {
+            pdfActivity.progressBar.setVisibility(View.GONE);
         }
     }
 }

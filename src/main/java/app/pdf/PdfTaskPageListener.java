@@ -1,6 +1,8 @@
 package app.pdf;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
 
 import com.garrobex.lojjatunnesa.tabijerboi.PdfActivity;
 
@@ -23,7 +25,7 @@ public final class PdfTaskPageListener implements t1.b_2, t1.c_2 {
         // The owner must be a PdfActivity for every cast in this class.
         PdfActivity pdfActivity = (PdfActivity) downloadTask.owner;
         String title = pdfActivity.fileName;
-        SharedPreferences.Editor editSharedPrefs = pdfActivity.getSharedPreferences("PDF_Page_Number", 0).edit();
+        SharedPreferences.Editor editSharedPrefs = pdfActivity.getSharedPreferences("PDF_Page_Number", Context.MODE_PRIVATE).edit();
         editSharedPrefs.putInt(title, pageIndex);
         editSharedPrefs.commit();
         editSharedPrefs.apply();
@@ -34,9 +36,9 @@ public final class PdfTaskPageListener implements t1.b_2, t1.c_2 {
     public void b() {
         DownloadTask downloadTask = task;
         int conditionFlag = ((PdfActivity) downloadTask.owner).progressBar.getVisibility();
-        // 0 is VISIBLE; the loading view hides only on the first callback.
-        if (conditionFlag == 0) {
-            ((PdfActivity) downloadTask.owner).progressBar.setVisibility(8);
+        // The loading view hides only on the first callback.
+        if (conditionFlag == View.VISIBLE) {
+            ((PdfActivity) downloadTask.owner).progressBar.setVisibility(View.GONE);
         }
     }
 }

@@ -80,11 +80,11 @@ public final class UpdateSnackbarHandler implements InstallStateUpdatedListener 
             // The label is a constant, so only the first branch ever runs.
             if (!TextUtils.isEmpty("Install")) {
                 snackbarInstance.B = true;
-                actionView.setVisibility(0);
+                actionView.setVisibility(View.VISIBLE);
                 actionView.setText("Install");
                 actionView.setOnClickListener(new V2.j_2(snackbarInstance, installListener));
             } else {
-                actionView.setVisibility(8);
+                actionView.setVisibility(View.GONE);
                 actionView.setOnClickListener(null);
                 snackbarInstance.B = false;
             }
@@ -94,10 +94,11 @@ public final class UpdateSnackbarHandler implements InstallStateUpdatedListener 
             // With duration fixed at -2 this block is skipped and durationToUse stays -2.
             if (duration != -2) {
                 AccessibilityManager accessibilityManager = snackbarInstance.A;
-                if (Build.VERSION.SDK_INT >= 29) {
-                    // Flags 3 (icons and text) plus 4 when an action button exists let
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    // Icons and text, plus controls when an action button exists, let
                     // accessibility settings lengthen the timeout.
-                    durationToUse = accessibilityManager.getRecommendedTimeoutMillis(duration, (snackbarInstance.B ? 4 : 0) | 3);
+                    durationToUse = accessibilityManager.getRecommendedTimeoutMillis(duration, (snackbarInstance.B ? AccessibilityManager.FLAG_CONTENT_CONTROLS : 0)
+                            | AccessibilityManager.FLAG_CONTENT_ICONS | AccessibilityManager.FLAG_CONTENT_TEXT);
                 } else if (!snackbarInstance.B || !accessibilityManager.isTouchExplorationEnabled()) {
                     durationToUse = duration;
                 }

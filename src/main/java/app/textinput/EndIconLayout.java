@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -40,18 +41,18 @@ public final class EndIconLayout extends LinearLayout {
     public EndIconLayout(TextInputLayout textInputLayout, I0.n_2 attributes) {
         super(textInputLayout.getContext());
         this.inputLayout = textInputLayout;
-        // Starts GONE (8) until updateVisibility decides. The row is horizontal, with wrap width,
+        // Starts GONE until updateVisibility decides. The row is horizontal, with wrap width,
         // full height and Gravity.START.
-        setVisibility(8);
-        setOrientation(0);
-        setLayoutParams(new FrameLayout.LayoutParams(-2, -1, 8388611));
+        setVisibility(GONE);
+        setOrientation(HORIZONTAL);
+        setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.START));
         CheckableImageButton checkableImageButton = (CheckableImageButton) LayoutInflater.from(this.getContext()).inflate(2131492918, this, false);
         startIconView = checkableImageButton;
         // On API 22 and below the button gets a background built from a 4dp value, for example 8px
         // at density 2.
-        if(Build.VERSION.SDK_INT <= 22) {
+        if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
             Context context = startIconView.getContext();
-            int padding = (int)TypedValue.applyDimension(1, 4, startIconView.getContext().getResources().getDisplayMetrics());
+            int padding = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, startIconView.getContext().getResources().getDisplayMetrics());
             checkableImageButton.setBackground(R2.c_2.a(context, padding));
         }
         c0_2 prefixView = new c0_2(this.getContext(), null);
@@ -101,11 +102,11 @@ public final class EndIconLayout extends LinearLayout {
             iconScaleType = scaleType;
             checkableImageButton.setScaleType(scaleType);
         }
-        prefixView.setVisibility(8);
+        prefixView.setVisibility(GONE);
         prefixView.setId(2131296774);
-        prefixView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-        // Live region 1 is polite, so prefix text changes are announced without interrupting.
-        prefixView.setAccessibilityLiveRegion(1);
+        prefixView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        // A polite live region announces prefix text changes without interrupting.
+        prefixView.setAccessibilityLiveRegion(ACCESSIBILITY_LIVE_REGION_POLITE);
         b3.b_2.h0(prefixView, typedArray.getResourceId(60, 0));
         if(typedArray.hasValue(61)) {
             prefixView.setTextColor(attributes.u(61));
@@ -128,7 +129,7 @@ public final class EndIconLayout extends LinearLayout {
     public final int getOffsetWidth() {
         int iconOffsetWidth = 0;
         View iconView = this.startIconView;
-        if(iconView.getVisibility() == 0) {
+        if(iconView.getVisibility() == VISIBLE) {
             MarginLayoutParams marginLayoutParams = (MarginLayoutParams)this.startIconView.getLayoutParams();
             iconOffsetWidth = iconView.getMeasuredWidth() + marginLayoutParams.getMarginEnd();
         }
@@ -170,8 +171,8 @@ public final class EndIconLayout extends LinearLayout {
      */
     public final void setStartIconVisible(boolean visible) {
         View iconView = startIconView;
-        if(iconView.getVisibility() == 0 != visible) {
-            iconView.setVisibility(visible ? 0 : 8);
+        if(iconView.getVisibility() == VISIBLE != visible) {
+            iconView.setVisibility(visible ? VISIBLE : GONE);
             updatePrefixPadding();
             updateVisibility();
         }
@@ -186,7 +187,7 @@ public final class EndIconLayout extends LinearLayout {
             return;
         }
         // The visible icon already fills the start space, so the prefix needs no start padding.
-        if(startIconView.getVisibility() == 0) {
+        if(startIconView.getVisibility() == VISIBLE) {
             start = 0;
         }
         else {
@@ -204,8 +205,8 @@ public final class EndIconLayout extends LinearLayout {
         // The prefix shows only with non-null text and hintEnabled false.
         boolean shouldBeVisible = prefixText != null && !hintEnabled;
         // The row is GONE only when both the icon and the prefix are hidden.
-        setVisibility(startIconView.getVisibility() != 0 && !shouldBeVisible ? 8 : 0);
-        prefixTextView.setVisibility(shouldBeVisible ? 0 : 8);
+        setVisibility(startIconView.getVisibility() != VISIBLE && !shouldBeVisible ? GONE : VISIBLE);
+        prefixTextView.setVisibility(shouldBeVisible ? VISIBLE : GONE);
 
         inputLayout.q();
     }

@@ -19,6 +19,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -321,11 +322,11 @@ public class MainActivity extends m_2 {
 
         // Sync the hamburger icon with the current drawer state
         DrawerLayout toggleDrawer = actionBarDrawerToggle.b;
-        View startDrawer = toggleDrawer.f(8388611);
+        View startDrawer = toggleDrawer.f(Gravity.START);
         // Set the toggle icon to fully open (1.0) when a drawer is found and open, and to closed
         // (0.0) otherwise. A missing drawer view counts as closed.
         actionBarDrawerToggle.d((startDrawer != null ? DrawerLayout.o(startDrawer) : false) ? 1.0F : 0.0F);
-        View currentStartDrawer = toggleDrawer.f(8388611);
+        View currentStartDrawer = toggleDrawer.f(Gravity.START);
         // Pick one of the toggle's two description resources from the same open check. The drawer
         // is looked up again here rather than reusing startDrawer.
         int descriptionRes = (currentStartDrawer != null ? DrawerLayout.o(currentStartDrawer) : false) ? actionBarDrawerToggle.e : actionBarDrawerToggle.d;
