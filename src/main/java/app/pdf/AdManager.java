@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.widget.LinearLayout;
 
+import com.garrobex.lojjatunnesa.tabijerboi.R;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.ra;
 
@@ -33,10 +34,10 @@ public abstract class AdManager  implements Serializable
     {
         // The activity's layout must hold a LinearLayout with this id. Each call adds another
         // banner and replaces bannerAd.
-        LinearLayout linearLayout = activity.findViewById(2131296332);
+        LinearLayout linearLayout = activity.findViewById(R.id.banner_container);
         bannerAd = new y1.g_2(activity);
         bannerAd.setAdSize(y1.f_2.h);
-        bannerAd.setAdUnitId(activity.getResources().getString(2131886081));
+        bannerAd.setAdUnitId(activity.getResources().getString(R.string.banner_ad_unit_id));
         linearLayout.addView(bannerAd);
         m.m_2 request1 = new m.m_2();
         y1.e_2 request2 = new y1.e_2(request1);
@@ -53,7 +54,7 @@ public abstract class AdManager  implements Serializable
         y1.e_2 adRequest2 = new y1.e_2(adRequest);
         K1.a_2.a(
                 context,
-                context.getString(2131886084),
+                context.getString(R.string.interstitial_ad_unit_id),
                 adRequest2,
                 new InterstitialLoadCallback());
     }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import com.garrobex.lojjatunnesa.tabijerboi.R;
+
 import java.util.HashMap;
 
 import t0.S_2;
@@ -29,7 +31,7 @@ public final class BookAdapter extends t0.v_2 {
         viewHolder.title.setText((CharSequence) map.get("className"));
         // The "img" entry must be a numeric resource id string, or parsing throws.
         viewHolder.image.setImageResource(Integer.parseInt((String) map.get("img")));
-        Animation animation = AnimationUtils.loadAnimation(context, 2130771997);
+        Animation animation = AnimationUtils.loadAnimation(context, R.anim.book_tile_enter);
         // A 200 ms offset per position staggers the entry animation, e.g. row 3 starts 600 ms
         // late.
         animation.setStartOffset(position * 200);
@@ -39,11 +41,11 @@ public final class BookAdapter extends t0.v_2 {
 
     @Override
     public final S_2 e(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(2131492999, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_book, parent, false);
         BookViewHolder holder = new BookViewHolder(inflate);
-        holder.cardView = inflate.findViewById(2131296538);
-        holder.image = inflate.findViewById(2131296508);
-        holder.title = inflate.findViewById(2131296777);
+        holder.cardView = inflate.findViewById(R.id.card);
+        holder.image = inflate.findViewById(R.id.tile_image);
+        holder.title = inflate.findViewById(R.id.title);
         return holder;
     }
 }

@@ -1,5 +1,7 @@
 package app.pdf;
 
+import com.garrobex.lojjatunnesa.tabijerboi.R;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -45,7 +47,7 @@ public abstract class ContentRegistry
      */
     public static void addSection(String name)
     {
-        Integer icon = 2131165400;
+        Integer icon = R.drawable.book_tile_image;
         if(currentSection == null)
             currentSection = new ArrayList();
         sectionList.add(currentSection);

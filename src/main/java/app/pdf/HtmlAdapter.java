@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.garrobex.lojjatunnesa.tabijerboi.HtmlActivity;
+import com.garrobex.lojjatunnesa.tabijerboi.R;
 
 import java.text.NumberFormat;
 import java.util.HashMap;
@@ -24,11 +25,11 @@ public 	final class HtmlAdapter extends t0.v_2
     @Override
     public final S_2 e(ViewGroup parent, int viewType)
     {
-        View v = LayoutInflater.from(parent.getContext()).inflate(2131492997, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chapter, parent, false);
         HtmlViewHolder holderTopic = new HtmlViewHolder(v);
-        holderTopic.cardView = v.findViewById(2131296538);
-        holderTopic.titleView = v.findViewById(2131296777);
-        holderTopic.numberView = v.findViewById(2131296760);
+        holderTopic.cardView = v.findViewById(R.id.card);
+        holderTopic.titleView = v.findViewById(R.id.title);
+        holderTopic.numberView = v.findViewById(R.id.number);
         return holderTopic;
     }
     @Override

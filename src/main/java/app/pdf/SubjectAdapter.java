@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garrobex.lojjatunnesa.tabijerboi.R;
 import com.garrobex.lojjatunnesa.tabijerboi.SubjectList;
 
 import java.io.File;
@@ -44,21 +45,21 @@ public final class SubjectAdapter  extends t0.v_2
         HashMap singleItem = (HashMap)SubjectList.items.get(position);
         SubjectList subjectList = this.subjectList;
 
-        // The file is named by the item's pdfLink inside a private app directory (mode 0).
-        File pdfFile = new File(subjectList.getDir(subjectList.getResources().getString(2131886115), 0), (String) singleItem.get("pdfLink"));
+        // The file is named by the item's pdfLink inside a private app directory.
+        File pdfFile = new File(subjectList.getDir(subjectList.getResources().getString(R.string.folder_name), Context.MODE_PRIVATE), (String) singleItem.get("pdfLink"));
         // An existing file shows the download button, which opens the delete prompt. A missing
         // file hides it.
         if (pdfFile.exists())
         {
-            holder.iconView.setBackgroundResource(2131165356);
-            Drawable icon = subjectList.getResources().getDrawable(2131165375);
+            holder.iconView.setBackgroundResource(R.drawable.pdf_bg_downloaded);
+            Drawable icon = subjectList.getResources().getDrawable(R.drawable.pdf_icon_downloaded);
             holder.iconView.setImageDrawable(icon);
             holder.downloadButton.setVisibility(View.VISIBLE);
         }
         else
         {
-            holder.iconView.setBackgroundResource(2131165464);
-            Drawable icon = subjectList.getResources().getDrawable(2131165310);
+            holder.iconView.setBackgroundResource(R.drawable.pdf_bg_not_downloaded);
+            Drawable icon = subjectList.getResources().getDrawable(R.drawable.pdf_icon_not_downloaded);
             holder.iconView.setImageDrawable(icon);
             holder.downloadButton.setVisibility(View.GONE);
         }
@@ -73,13 +74,13 @@ public final class SubjectAdapter  extends t0.v_2
     @Override
     public final S_2 e(ViewGroup parent, int viewType)
     {
-        View v = LayoutInflater.from(parent.getContext()).inflate(2131492996, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pdf, parent, false);
         SubjectViewHolder holderSubject = new SubjectViewHolder(v);
-        holderSubject.cardView = v.findViewById(2131296538);
-        holderSubject.iconView = v.findViewById(2131296521);
-        holderSubject.downloadButton = v.findViewById(2131296520);
-        holderSubject.titleView = v.findViewById(2131296777);
-        holderSubject.numberView = v.findViewById(2131296760);
+        holderSubject.cardView = v.findViewById(R.id.card);
+        holderSubject.iconView = v.findViewById(R.id.pdf_icon);
+        holderSubject.downloadButton = v.findViewById(R.id.pdf_delete);
+        holderSubject.titleView = v.findViewById(R.id.title);
+        holderSubject.numberView = v.findViewById(R.id.number);
         return holderSubject;
     }
 }

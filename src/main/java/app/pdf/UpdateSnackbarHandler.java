@@ -17,6 +17,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import actions.ActivityClickListener;
 
 import com.garrobex.lojjatunnesa.tabijerboi.MainActivity;
+import com.garrobex.lojjatunnesa.tabijerboi.R;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.zza;
@@ -68,7 +69,7 @@ public final class UpdateSnackbarHandler implements InstallStateUpdatedListener 
             styledAttributes.recycle();
             SnackbarContentLayout newSnackbar = (SnackbarContentLayout) inflater.inflate(
                     (snackbarStyleAttr == -1 || snackbarLayoutStyleAttr == -1)
-                            ? 2131492907 : 2131492960,
+                            ? R.layout.snackbar_content : R.layout.snackbar_content_mtrl,
                     target,
                     false);
             V2.k_2 snackbarInstance = new V2.k_2(context, target, newSnackbar, newSnackbar);

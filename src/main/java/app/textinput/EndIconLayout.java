@@ -16,6 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.garrobex.lojjatunnesa.tabijerboi.R;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -46,7 +47,7 @@ public final class EndIconLayout extends LinearLayout {
         setVisibility(GONE);
         setOrientation(HORIZONTAL);
         setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.START));
-        CheckableImageButton checkableImageButton = (CheckableImageButton) LayoutInflater.from(this.getContext()).inflate(2131492918, this, false);
+        CheckableImageButton checkableImageButton = (CheckableImageButton) LayoutInflater.from(this.getContext()).inflate(R.layout.start_icon_button, this, false);
         startIconView = checkableImageButton;
         // On API 22 and below the button gets a background built from a 4dp value, for example 8px
         // at density 2.
@@ -86,7 +87,7 @@ public final class EndIconLayout extends LinearLayout {
             }
             checkableImageButton.setCheckable(typedArray.getBoolean(64, true));
         }
-        int startIconSize = typedArray.getDimensionPixelSize(67, this.getResources().getDimensionPixelSize(2131101016));
+        int startIconSize = typedArray.getDimensionPixelSize(67, this.getResources().getDimensionPixelSize(R.dimen.start_icon_min_size));
         // A negative size from the attributes is rejected rather than used as a minimum.
         if(startIconSize < 0) {
             throw new IllegalArgumentException("startIconSize cannot be less than 0");
@@ -103,7 +104,7 @@ public final class EndIconLayout extends LinearLayout {
             checkableImageButton.setScaleType(scaleType);
         }
         prefixView.setVisibility(GONE);
-        prefixView.setId(2131296774);
+        prefixView.setId(R.id.textinput_prefix_text);
         prefixView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         // A polite live region announces prefix text changes without interrupting.
         prefixView.setAccessibilityLiveRegion(ACCESSIBILITY_LIVE_REGION_POLITE);
@@ -195,7 +196,7 @@ public final class EndIconLayout extends LinearLayout {
         }
         // Top and bottom match the edit text's compound padding so both texts line up vertically.
         int top = editText.getCompoundPaddingTop();
-        int end = getContext().getResources().getDimensionPixelSize(2131100886);
+        int end = getContext().getResources().getDimensionPixelSize(R.dimen.prefix_text_end_padding);
         int bottom = editText.getCompoundPaddingBottom();
         prefixTextView.setPaddingRelative(start, top, end, bottom);
     }

@@ -83,7 +83,7 @@ public class MainActivity extends m_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492894);
+        setContentView(R.layout.activity_main);
 
         // These shared static lists are replaced with empty ones each time the activity is
         // created. Without this, recreating the activity would append every entry below a second
@@ -96,27 +96,27 @@ public class MainActivity extends m_2 {
         ContentRegistry.menuLabels.clear();
 
         // Links to other apps
-        ContentRegistry.addPdfItem(2131165340, "কারেন্ট অ্যাফেয়ার্স", "https://play.google.com/store/apps/details?id=com.example.appmaker.textrepeater");
+        ContentRegistry.addPdfItem(R.drawable.slide_01, "কারেন্ট অ্যাফেয়ার্স", "https://play.google.com/store/apps/details?id=com.example.appmaker.textrepeater");
 
-        ContentRegistry.addPdfItem(2131165311, "বিসিএস প্রশ্ন ব্যংক", "https://play.google.com/store/apps/details?id=com.example.studio.bcsquestion");
+        ContentRegistry.addPdfItem(R.drawable.slide_02, "বিসিএস প্রশ্ন ব্যংক", "https://play.google.com/store/apps/details?id=com.example.studio.bcsquestion");
 
-        ContentRegistry.addPdfItem(2131165481, "প্রাইমারি শিক্ষক নিয়োগ গাইড", "https://play.google.com/store/apps/details?id=com.example.appmaker.primary_shikkhok_nibondhon");
+        ContentRegistry.addPdfItem(R.drawable.slide_03, "প্রাইমারি শিক্ষক নিয়োগ গাইড", "https://play.google.com/store/apps/details?id=com.example.appmaker.primary_shikkhok_nibondhon");
 
-        ContentRegistry.addPdfItem(2131165339, "কম্পিউটার শিক্ষা বই", "https://play.google.com/store/apps/details?id=com.example.appmaker.texttoemojileter");
-        ContentRegistry.addPdfItem(2131165358, "ফন্ট স্টাইল চেন্জ", "https://play.google.com/store/apps/details?id=com.style.font.fancy.text");
-        ContentRegistry.addPdfItem(2131165361, "হামদর্দ ঔষধের নাম, কাজ ও দাম", "https://play.google.com/store/apps/details?id=com.example.appmaker.imagetotextword");
-        ContentRegistry.addPdfItem(2131165362, "হোমিওপ্যাথি চিকিৎসা বই", "https://play.google.com/store/apps/details?id=com.example.studio.homeopathy_guide_book");
-        ContentRegistry.addPdfItem(2131165395, "ইমাম গাজ্জালীর সব বই", "https://play.google.com/store/apps/details?id=com.example.appmaker.imageroundcutter");
-        ContentRegistry.addPdfItem(2131165397, "কবিরাজি চিকিৎসার বই", "https://play.google.com/store/apps/details?id=com.example.studio.kobiraji_chikitsa_book");
-        ContentRegistry.addPdfItem(2131165398, "কৃষি তথ্য ও পরামর্শ", "https://play.google.com/store/apps/details?id=com.example.studio.krishitothoguide");
-        ContentRegistry.addPdfItem(2131165399, "খুতবাতুল আহকাম বই", "https://play.google.com/store/apps/details?id=com.example.appmaker.qrcodescanner");
-        ContentRegistry.addPdfItem(2131165413, "মারেফাতের বই", "https://play.google.com/store/apps/details?id=com.example.appmaker.maarefat.mormokotha");
-        ContentRegistry.addPdfItem(2131165424, "ঔষধ নির্দেশিকা (মেডিসিন গাইড)", "https://play.google.com/store/apps/details?id=com.example.appmaker.docterapp");
-        ContentRegistry.addPdfItem(2131165463, "কাসাসুল আম্বিয়া সব খন্ড একত্রে", "https://play.google.com/store/apps/details?id=com.example.studio.nobiderlifehostory");
-        ContentRegistry.addPdfItem(2131165480, "ঔষধের নাম ও কার্যকারিতা", "https://play.google.com/store/apps/details?id=com.example.wellness.medicineapp");
-        ContentRegistry.addPdfItem(2131165482, "রোজার মাসের আমল (আত্মশুদ্ধি)", "https://play.google.com/store/apps/details?id=com.example.studio.ramadanamol");
-        ContentRegistry.addPdfItem(2131165483, "শেখ সাদীর উপদেশ ও বিখ্যাত বানী", "https://play.google.com/store/apps/details?id=com.example.studio.shekhsadigolpo");
-        ContentRegistry.addPdfItem(2131165484, "শাক সবজির গুনাগুন (উপকারিতা)", "https://play.google.com/store/apps/details?id=com.example.studio.shak.sobji.gunagun");
+        ContentRegistry.addPdfItem(R.drawable.slide_04, "কম্পিউটার শিক্ষা বই", "https://play.google.com/store/apps/details?id=com.example.appmaker.texttoemojileter");
+        ContentRegistry.addPdfItem(R.drawable.slide_05, "ফন্ট স্টাইল চেন্জ", "https://play.google.com/store/apps/details?id=com.style.font.fancy.text");
+        ContentRegistry.addPdfItem(R.drawable.slide_06, "হামদর্দ ঔষধের নাম, কাজ ও দাম", "https://play.google.com/store/apps/details?id=com.example.appmaker.imagetotextword");
+        ContentRegistry.addPdfItem(R.drawable.slide_07, "হোমিওপ্যাথি চিকিৎসা বই", "https://play.google.com/store/apps/details?id=com.example.studio.homeopathy_guide_book");
+        ContentRegistry.addPdfItem(R.drawable.slide_08, "ইমাম গাজ্জালীর সব বই", "https://play.google.com/store/apps/details?id=com.example.appmaker.imageroundcutter");
+        ContentRegistry.addPdfItem(R.drawable.slide_09, "কবিরাজি চিকিৎসার বই", "https://play.google.com/store/apps/details?id=com.example.studio.kobiraji_chikitsa_book");
+        ContentRegistry.addPdfItem(R.drawable.slide_10, "কৃষি তথ্য ও পরামর্শ", "https://play.google.com/store/apps/details?id=com.example.studio.krishitothoguide");
+        ContentRegistry.addPdfItem(R.drawable.slide_11, "খুতবাতুল আহকাম বই", "https://play.google.com/store/apps/details?id=com.example.appmaker.qrcodescanner");
+        ContentRegistry.addPdfItem(R.drawable.slide_12, "মারেফাতের বই", "https://play.google.com/store/apps/details?id=com.example.appmaker.maarefat.mormokotha");
+        ContentRegistry.addPdfItem(R.drawable.slide_13, "ঔষধ নির্দেশিকা (মেডিসিন গাইড)", "https://play.google.com/store/apps/details?id=com.example.appmaker.docterapp");
+        ContentRegistry.addPdfItem(R.drawable.slide_14, "কাসাসুল আম্বিয়া সব খন্ড একত্রে", "https://play.google.com/store/apps/details?id=com.example.studio.nobiderlifehostory");
+        ContentRegistry.addPdfItem(R.drawable.slide_15, "ঔষধের নাম ও কার্যকারিতা", "https://play.google.com/store/apps/details?id=com.example.wellness.medicineapp");
+        ContentRegistry.addPdfItem(R.drawable.slide_16, "রোজার মাসের আমল (আত্মশুদ্ধি)", "https://play.google.com/store/apps/details?id=com.example.studio.ramadanamol");
+        ContentRegistry.addPdfItem(R.drawable.slide_17, "শেখ সাদীর উপদেশ ও বিখ্যাত বানী", "https://play.google.com/store/apps/details?id=com.example.studio.shekhsadigolpo");
+        ContentRegistry.addPdfItem(R.drawable.slide_18, "শাক সবজির গুনাগুন (উপকারিতা)", "https://play.google.com/store/apps/details?id=com.example.studio.shak.sobji.gunagun");
 
         ContentRegistry.addHtmlItem("অনিদ্রা দূর করার তাবিজ দোয়া", "1.html");
         ContentRegistry.addHtmlItem("অবাধ্যকে বাধ্য করার তাবিজ দোয়া", "2.html");
@@ -267,7 +267,7 @@ public class MainActivity extends m_2 {
         // a PDF entry. The image id is stored as a decimal string, so any reader has to parse it
         // back to an int.
         ContentRegistry.currentItem.put("className", "সোলেমানী কিতাব");
-        ContentRegistry.currentItem.put("img", String.valueOf(2131165400));
+        ContentRegistry.currentItem.put("img", String.valueOf(R.drawable.book_tile_image));
         ContentRegistry.currentItem.put("type", "pdf");
         ContentRegistry.itemList.add(ContentRegistry.currentItem);
         // Start a new tag list because the previous one is now held inside sectionList. Adding to
@@ -311,7 +311,7 @@ public class MainActivity extends m_2 {
         setSupportActionBar(toolbar);
 
         t().l0(getTitle());
-        toolbar.setTitleTextColor(getResources().getColor(2131034915));
+        toolbar.setTitleTextColor(getResources().getColor(R.color.toolbar_title));
 
         // The toggle is created with the toolbar, so the drawer icon appears on the toolbar
         // installed just above. The toolbar therefore has to be set before this point.
@@ -343,7 +343,7 @@ public class MainActivity extends m_2 {
 
         // Tint the drawer arrow icon
         j.g_2 arrowDrawable = actionBarDrawerToggle.c;
-        int color = getResources().getColor(2131034915);
+        int color = getResources().getColor(R.color.toolbar_title);
         Paint arrowPaint = arrowDrawable.a;
         // Set the colour and redraw only when it actually changes, which avoids a needless
         // invalidation. It uses the same colour resource as the toolbar title.
