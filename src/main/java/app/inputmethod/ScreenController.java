@@ -72,8 +72,6 @@ import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Does one job chosen by type on target. performCommit treats target as a View. launchScreen casts
@@ -147,7 +145,7 @@ public final class ScreenController {
                 // and htmlPath stay unset.
                 if (connectivityManager.getActiveNetworkInfo() == null || !connectivityManager.getActiveNetworkInfo().isConnected()) {
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(contentActivity);
-                    DialogParams alertParams = (DialogParams) alertDialogBuilder.params;
+                    DialogParams alertParams = alertDialogBuilder.params;
                     alertParams.title = "\u0987\u09a8\u09cd\u099f\u09be\u09b0\u09a8\u09c7\u099f \u09b8\u0982\u09af\u09cb\u0997 \u09a8\u09c7\u0987..!!";
                     alertParams.cancelable = false;
                     alertParams.message = "\u0987\u09a8\u09cd\u099f\u09be\u09b0\u09a8\u09c7\u099f \u0995\u09be\u09a8\u09c7\u0995\u09b6\u09a8 \u09aa\u09cd\u09b0\u09df\u09cb\u099c\u09a8, \u09a6\u09df\u09be \u0995\u09b0\u09c7 \u0987\u09a8\u09cd\u099f\u09be\u09b0\u09a8\u09c7\u099f\u09c7 \u098f \u09b8\u0982\u09af\u09cb\u0997 \u09a6\u09bf\u09df\u09c7 \u0986\u09ac\u09be\u09b0 \u099a\u09c7\u09b7\u09cd\u099f\u09be \u0995\u09b0\u09c1\u09a8..\u0964 ";
@@ -187,7 +185,7 @@ public final class ScreenController {
                 // behind it.
                 if (connectivityManager2.getActiveNetworkInfo() == null || !connectivityManager2.getActiveNetworkInfo().isConnected()) {
                     AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(htmlActivity);
-                    DialogParams alertParams2 = (DialogParams) alertDialogBuilder2.params;
+                    DialogParams alertParams2 = alertDialogBuilder2.params;
                     alertParams2.title = "\u0987\u09a8\u09cd\u099f\u09be\u09b0\u09a8\u09c7\u099f \u09b8\u0982\u09af\u09cb\u0997 \u09a8\u09c7\u0987..!!";
                     alertParams2.cancelable = false;
                     alertParams2.message = "\u09a6\u09df\u09be \u0995\u09b0\u09c7 \u0987\u09a8\u09cd\u099f\u09be\u09b0\u09a8\u09c7\u099f\u09c7 \u098f \u09b8\u0982\u09af\u09cb\u0997 \u09a6\u09bf\u09df\u09c7 \u0986\u09ac\u09be\u09b0 \u099a\u09c7\u09b7\u09cd\u099f\u09be \u0995\u09b0\u09c1\u09a8..\u0964";
@@ -212,12 +210,12 @@ public final class ScreenController {
                 // fields are set up.
                 if (!pdfActivity.isOnline()) {
                     AlertDialogBuilder alertDialogBuilder4 = new AlertDialogBuilder(pdfActivity);
-                    DialogParams alertParams3 = (DialogParams) alertDialogBuilder4.params;
+                    DialogParams alertParams3 = alertDialogBuilder4.params;
                     alertParams3.title = "\u0987\u09a8\u09cd\u099f\u09be\u09b0\u09a8\u09c7\u099f \u09b8\u0982\u09af\u09cb\u0997 \u09a8\u09c7\u0987..!!";
                     alertParams3.cancelable = false;
                     alertParams3.message = "\u0987\u09a8\u09cd\u099f\u09be\u09b0\u09a8\u09c7\u099f \u0995\u09be\u09a8\u09c7\u0995\u09b6\u09a8 \u09aa\u09cd\u09b0\u09df\u09cb\u099c\u09a8, \u09a6\u09df\u09be \u0995\u09b0\u09c7 \u0987\u09a8\u09cd\u099f\u09be\u09b0\u09a8\u09c7\u099f\u09c7 \u098f \u09b8\u0982\u09af\u09cb\u0997 \u09a6\u09bf\u09df\u09c7 \u0986\u09ac\u09be\u09b0 \u099a\u09c7\u09b7\u09cd\u099f\u09be \u0995\u09b0\u09c1\u09a8..\u0964 ";
                     alertDialogBuilder4.setButtonListener(new DialogActionListener(pdfActivity, 2));
-                    ((DialogParams) alertDialogBuilder4.params).cancelable = false;
+                    alertDialogBuilder4.params.cancelable = false;
                     alertDialogBuilder4.show();
                 } else {
                     AdManager.loadBanner(pdfActivity);
@@ -261,7 +259,7 @@ public final class ScreenController {
                             // Resume prompt for a saved page above 0. Positive and negative go to
                             // different DialogActionListener modes.
                             alertDialogBuilder3 = new AlertDialogBuilder(pdfActivity);
-                            DialogParams alertParams4 = (DialogParams) alertDialogBuilder3.params;
+                            DialogParams alertParams4 = alertDialogBuilder3.params;
                             alertParams4.message = "\u09b6\u09c7\u09b7\u09ac\u09be\u09b0 \u09af\u09c7\u0996\u09be\u09a8 \u09a5\u09c7\u0995\u09c7 \u09aa\u09dc\u09c7\u099b\u09bf\u09b2\u09c7\u09a8 \u09b8\u09c7\u0996\u09be\u09a8 \u09a5\u09c7\u0995\u09c7 \u0986\u09ac\u09be\u09b0\u09cb \u09aa\u09dc\u09ac\u09c7\u09a8.?";
                             alertParams4.cancelable = false;
                             DialogActionListener dialogActionListener = new DialogActionListener(pdfActivity, 5);
@@ -329,13 +327,13 @@ public final class ScreenController {
                                     // Different files can still share an id.
                                     downloadJob.downloadId = sb.toString().hashCode();
                                     DownloadQueue queue = DownloadQueue.getInstance();
-                                    ((ConcurrentHashMap) queue.requests).put(downloadJob.downloadId, downloadJob);
+                                    queue.requests.put(downloadJob.downloadId, downloadJob);
                                     // Status is set before submission, so the worker never sees
                                     // the job unset.
                                     downloadJob.status = 1;
                                     // Sequence numbers come from the queue's atomic counter, so
                                     // each submitted job gets a larger number than the one before.
-                                    downloadJob.sequence = ((AtomicInteger) queue.sequenceGenerator).incrementAndGet();
+                                    downloadJob.sequence = queue.sequenceGenerator.incrementAndGet();
                                     // The job runs on the shared executor. The future is kept on
                                     // the job and the id on the activity for later lookup.
                                     downloadJob.future = ((ExecutorHolder) ContentHolder.getInstance().value).executor.submit(new DownloadWorker(downloadJob));
@@ -347,18 +345,18 @@ public final class ScreenController {
                                 }
                             } else {
                                 alertDialogBuilder3 = new AlertDialogBuilder(pdfActivity);
-                                DialogParams alertParams5 = (DialogParams) alertDialogBuilder3.params;
+                                DialogParams alertParams5 = alertDialogBuilder3.params;
                                 alertParams5.title = "\u0987\u09a8\u09cd\u099f\u09be\u09b0\u09a8\u09c7\u099f \u09b8\u0982\u09af\u09cb\u0997 \u09a8\u09c7\u0987..!!";
                                 alertParams5.cancelable = false;
                                 alertParams5.message = "\u09aa\u09cd\u09b0\u09a5\u09ae\u09ac\u09be\u09b0 \u09ac\u0987\u099f\u09bf \u09a1\u09be\u0989\u09b2\u09cb\u09a1 \u0995\u09b0\u09be\u09b0 \u099c\u09a8\u09cd\u09af \u0987\u09a8\u09cd\u099f\u09be\u09b0\u09a8\u09c7\u099f \u0995\u09be\u09a8\u09c7\u0995\u09b6\u09a8 \u09aa\u09cd\u09b0\u09df\u09cb\u099c\u09a8, \u09a6\u09df\u09be \u0995\u09b0\u09c7 \u0987\u09a8\u09cd\u099f\u09be\u09b0\u09a8\u09c7\u099f\u09c7 \u098f \u09b8\u0982\u09af\u09cb\u0997 \u09a6\u09bf\u09df\u09c7 \u0986\u09ac\u09be\u09b0 \u099a\u09c7\u09b7\u09cd\u099f\u09be \u0995\u09b0\u09c1\u09a8..\u0964 ";
                                 alertDialogBuilder3.setButtonListener(new DialogActionListener(pdfActivity, 6));
-                                ((DialogParams) alertDialogBuilder3.params).cancelable = false;
+                                alertDialogBuilder3.params.cancelable = false;
                             }
                         } else {
                             // Not enough free space: no download starts, and the dialog offers two
                             // actions.
                             alertDialogBuilder3 = new AlertDialogBuilder(pdfActivity);
-                            DialogParams alertParams6 = (DialogParams) alertDialogBuilder3.params;
+                            DialogParams alertParams6 = alertDialogBuilder3.params;
                             alertParams6.title = "\u0986\u09aa\u09a8\u09be\u09b0 \u09aa\u09b0\u09cd\u09af\u09be\u09aa\u09cd\u09a4 \u09b8\u09cd\u099f\u09cb\u09b0\u09c7\u099c \u09a8\u09c7\u0987\u0964!";
                             alertParams6.cancelable = false;
                             alertParams6.message = "\u0985\u09a8\u09c1\u0997\u09cd\u09b0\u09b9 \u0995\u09b0\u09c7 \u0995\u09bf\u099b\u09c1 \u09ab\u09be\u0987\u09b2 \u09ae\u09c1\u099b\u09c7 \u09a6\u09bf\u09a8 \u098f\u09ac\u0982 \u0986\u09ac\u09be\u09b0 \u099a\u09c7\u09b7\u09cd\u099f\u09be \u0995\u09b0\u09c1\u09a8 \u0985\u09a5\u09ac\u09be \u0985\u09a8\u09b2\u09be\u0987\u09a8\u09c7 \u09aa\u09a1\u09bc\u09c1\u09a8...";
@@ -396,7 +394,7 @@ public final class ScreenController {
                 // The list is set up first. The offline dialog then appears over it.
                 if (connectivityManager3.getActiveNetworkInfo() == null || !connectivityManager3.getActiveNetworkInfo().isConnected()) {
                     AlertDialogBuilder alertDialogBuilder5 = new AlertDialogBuilder(subjectList);
-                    DialogParams alertParams7 = (DialogParams) alertDialogBuilder5.params;
+                    DialogParams alertParams7 = alertDialogBuilder5.params;
                     alertParams7.title = "\u0987\u09a8\u09cd\u099f\u09be\u09b0\u09a8\u09c7\u099f \u09b8\u0982\u09af\u09cb\u0997 \u09a8\u09c7\u0987..!!";
                     alertParams7.cancelable = false;
                     alertParams7.message = "\u09a6\u09df\u09be \u0995\u09b0\u09c7 \u0987\u09a8\u09cd\u099f\u09be\u09b0\u09a8\u09c7\u099f\u09c7 \u098f \u09b8\u0982\u09af\u09cb\u0997 \u09a6\u09bf\u09df\u09c7 \u0986\u09ac\u09be\u09b0 \u099a\u09c7\u09b7\u09cd\u099f\u09be \u0995\u09b0\u09c1\u09a8..\u0964";

@@ -41,7 +41,7 @@ public final class PageJumpClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 HashMap itemMap = (HashMap) this.data;
-                ((ItemSelectionListener) ((BookAdapter) this.target).listener).onItemSelected(this.page, (String) itemMap.get("className"), (String) itemMap.get("type"));
+                ((BookAdapter) this.target).listener.onItemSelected(this.page, (String) itemMap.get("className"), (String) itemMap.get("type"));
                 break;
             case 1:
                 String pageNumStr = ((EditText) this.data).getText().toString();
@@ -68,7 +68,7 @@ public final class PageJumpClickListener implements View.OnClickListener {
                 break;
             default:
                 HashMap bookData = (HashMap) this.data;
-                ((ItemSelectionListener) ((SubjectAdapter) this.target).callback).onItemSelected(this.page, (String) bookData.get("pdfLink"), (String) bookData.get("pdfTitle"));
+                ((SubjectAdapter) this.target).callback.onItemSelected(this.page, (String) bookData.get("pdfLink"), (String) bookData.get("pdfTitle"));
                 break;
         }
     }

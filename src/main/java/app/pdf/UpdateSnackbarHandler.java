@@ -47,7 +47,7 @@ public final class UpdateSnackbarHandler implements InstallStateUpdatedListener 
                 }
                 if (view instanceof FrameLayout) {
                     if (view.getId() == android.R.id.content) {
-                        target = (ViewGroup) ((FrameLayout) view);
+                        target = (ViewGroup) view;
                         break;
                     }
                     target = (ViewGroup) view;

@@ -70,7 +70,7 @@ public final class EndIconLayout extends LinearLayout {
         longClickListener = null;
         checkableImageButton.setOnLongClickListener(null);
         b3.b_2.b0(checkableImageButton, null);
-        TypedArray typedArray = (TypedArray) attributes.k;
+        TypedArray typedArray = attributes.k;
         if(typedArray.hasValue(69)) {
             this.iconTintList = S3.b_2.j(this.getContext(), attributes, 69);
         }

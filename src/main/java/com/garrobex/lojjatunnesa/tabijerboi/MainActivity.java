@@ -1,7 +1,5 @@
 package com.garrobex.lojjatunnesa.tabijerboi;
 
-import alert.DialogParams;
-
 import app.pdf.AdManager;
 import app.pdf.BookAdapter;
 import app.pdf.ContentRegistry;
@@ -65,16 +63,14 @@ public class MainActivity extends m_2 {
         // Back never reaches super.onBackPressed(), so pressing back does not finish the activity
         // by itself. Leaving depends entirely on what the dialog's button listeners do.
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
-        ((DialogParams) alertDialogBuilder.params).title = "অনুগ্রহ করে ৫ স্টার রেটিং দিন";
-        ((DialogParams) alertDialogBuilder.params).message = "‘রেটিং দিন’ বাটনটি ক্লিক করে ৫ স্টার রেটিং দিয়ে আমাদেরকে উৎসাহিত করুন এবং আপনার মতামত জানিয়ে দিন অথবা বের হতে চাইলে ‘বাহির হন’ বাটনে ক্লিক করুন।";
+        alertDialogBuilder.params.title = "অনুগ্রহ করে ৫ স্টার রেটিং দিন";
+        alertDialogBuilder.params.message = "‘রেটিং দিন’ বাটনটি ক্লিক করে ৫ স্টার রেটিং দিয়ে আমাদেরকে উৎসাহিত করুন এবং আপনার মতামত জানিয়ে দিন অথবা বের হতে চাইলে ‘বাহির হন’ বাটনে ক্লিক করুন।";
         // The integer passed to each DialogClickListener selects its behaviour. Here 2 goes to the
         // rating button and 0 to the exit button, and the network dialog below uses 1.
-        DialogClickListener listenerR = new DialogClickListener(this, 2);
-        ((DialogParams) alertDialogBuilder.params).positiveText = "রেটিং দিন";
-        ((DialogParams) alertDialogBuilder.params).positiveListener = listenerR;
-        DialogClickListener listenerE = new DialogClickListener(this, 0);
-        ((DialogParams) alertDialogBuilder.params).negativeText = "বাহির হন";
-        ((DialogParams) alertDialogBuilder.params).negativeListener = listenerE;
+        alertDialogBuilder.params.positiveText = "রেটিং দিন";
+        alertDialogBuilder.params.positiveListener = new DialogClickListener(this, 2);
+        alertDialogBuilder.params.negativeText = "বাহির হন";
+        alertDialogBuilder.params.negativeListener = new DialogClickListener(this, 0);
 
         alertDialogBuilder.show();
     }
@@ -291,13 +287,12 @@ public class MainActivity extends m_2 {
             // Create an alert dialog to show that the network connection is absent
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
             // Set network connection alert title
-            ((DialogParams) alertDialogBuilder.params).title = "ইন্টারনেট সংযোগ নেই..!!";
-            ((DialogParams) alertDialogBuilder.params).cancelable = false;
+            alertDialogBuilder.params.title = "ইন্টারনেট সংযোগ নেই..!!";
+            alertDialogBuilder.params.cancelable = false;
             // Set network connection alert message
-            ((DialogParams) alertDialogBuilder.params).message = "দয়া করে ইন্টারনেটে এ সংযোগ দিয়ে আবার চেষ্টা করুন..। ";
-            DialogClickListener listenerC = new DialogClickListener(this, 1);
-            alertDialogBuilder.setButtonListener(listenerC);
-            ((DialogParams) alertDialogBuilder.params).cancelable = false;
+            alertDialogBuilder.params.message = "দয়া করে ইন্টারনেটে এ সংযোগ দিয়ে আবার চেষ্টা করুন..। ";
+            alertDialogBuilder.setButtonListener(new DialogClickListener(this, 1));
+            alertDialogBuilder.params.cancelable = false;
             // And show
             alertDialogBuilder.show();
         }
