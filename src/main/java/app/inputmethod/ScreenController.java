@@ -82,9 +82,9 @@ public final class ScreenController {
     public final int type;
     public final Object target;
 
-    public ScreenController(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public ScreenController(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     /**
@@ -92,12 +92,12 @@ public final class ScreenController {
      * target view. Returns true only when receiveContent leaves nothing unconsumed. content.value
      * must be a ContentInfoSource.
      */
-    public boolean performCommit(ContentHolder content, int i, Bundle bundle) {
+    public boolean performCommit(ContentHolder content, int flags, Bundle bundle) {
         ContentInfoBuilder builder;
-        int i2 = Build.VERSION.SDK_INT;
+        int sdkInt = Build.VERSION.SDK_INT;
         // On API 25+ with the read-permission flag set, read permission is requested first. If that throws, the
         // call logs, returns false and delivers nothing.
-        if (i2 >= Build.VERSION_CODES.N_MR1 && (i & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 ((ContentInfoSource) content.value).requestPermission();
             } catch (Exception e) {
@@ -118,7 +118,7 @@ public final class ScreenController {
         ClipData clipData = new ClipData(contentInfoSource.getDescription(), new ClipData.Item(contentInfoSource.getContentUri()));
         // API 31+ builds through ContentHolder, older levels through ContentInfoBuilderImpl
         // fields. Both carry the same clip and source.
-        if (i2 >= Build.VERSION_CODES.S) {
+        if (sdkInt >= Build.VERSION_CODES.S) {
             builder = new ContentHolder(clipData, ContentInfo.SOURCE_INPUT_METHOD);
         } else {
             ContentInfoBuilderImpl contentInfoBuilderImpl = new ContentInfoBuilderImpl();
@@ -278,17 +278,13 @@ public final class ScreenController {
                             // since. Without a connection nothing is queued and a dialog is shown
                             // instead.
                             if (pdfActivity.isOnline()) {
-                                File dir = pdfActivity.downloadDir;
-                                File file = pdfActivity.pdfFile;
-                                String str = pdfActivity.downloadUrl;
-                                String path = dir.getPath();
-                                String str2 = pdfActivity.fileName;
+                                String path = pdfActivity.downloadDir.getPath();
                                 DownloadJob downloadJob = new DownloadJob();
-                                downloadJob.url = str;
+                                downloadJob.url = pdfActivity.downloadUrl;
                                 downloadJob.dirPath = path;
-                                downloadJob.fileName = str2;
-                                // Double-checked under the class lock. Line 210 already set 20000,
-                                // so this normally falls through. The lock only matters if the
+                                downloadJob.fileName = pdfActivity.fileName;
+                                // Double-checked under the class lock. The launch already set
+                                // 20000, so this normally falls through. The lock only matters if the
                                 // shared config was reset meanwhile.
                                 if (downloaderConfig.readTimeout == 0) {
                                     synchronized (DownloaderConfig.class) {
@@ -303,23 +299,23 @@ public final class ScreenController {
                                 downloadJob.startListener = new PdfLoadErrorListener(pdfActivity);
                                 downloadJob.pauseListener = new PdfPageSaver(pdfActivity);
                                 downloadJob.cancelListener = new PdfLoadErrorListener(pdfActivity);
-                                downloadJob.downloadListener = new DownloadQueue(pdfActivity, 5, file);
+                                downloadJob.downloadListener = new DownloadQueue(pdfActivity, 5, pdfActivity.pdfFile);
                                 // The key joins url, directory path and file name with the
                                 // separator. Changing it changes every download id.
-                                String str3 = downloadJob.url + File.separator + path + File.separator + str2;
+                                String key = downloadJob.url + File.separator + path + File.separator + downloadJob.fileName;
                                 try {
                                     // Download id: hash code of the MD5 hex of url, directory and file name
-                                    byte[] digest = MessageDigest.getInstance("MD5").digest(str3.getBytes("UTF-8"));
+                                    byte[] digest = MessageDigest.getInstance("MD5").digest(key.getBytes("UTF-8"));
                                     // Zero padding keeps two chars per byte: 0x0a becomes "0a",
                                     // not "a". Without it, different digests could yield the same
                                     // string.
                                     StringBuilder sb = new StringBuilder(digest.length * 2);
                                     for (byte b : digest) {
-                                        int i4 = b & 255;
-                                        if (i4 < 16) {
+                                        int value = b & 255;
+                                        if (value < 16) {
                                             sb.append("0");
                                         }
-                                        sb.append(Integer.toHexString(i4));
+                                        sb.append(Integer.toHexString(value));
                                     }
                                     // The id is String.hashCode of the 32-char hex digest. The
                                     // same url, directory and name always give the same id, so

@@ -18,7 +18,7 @@ public abstract class ContentRegistry
     public static ArrayList currentSection;
     public static HashMap currentItem;
     public static final ArrayList menuItems = new ArrayList();
-    public static final ArrayList menuLabels = new ArrayList();
+    public static final ArrayList menuLinks = new ArrayList();
 
     public static void addHtmlItem(String htmlTitle, String htmlPath)
     {
@@ -30,16 +30,15 @@ public abstract class ContentRegistry
         // Items collect in the open section until addSection files them.
         currentSection.add(currentItem);
     }
-    public static void addPdfItem(int id, String label, String title)
+    public static void addMenuItem(int id, String label, String link)
     {
-        Integer id2 = id;
-        f1.a_2 m = new f1.a_2();
-        m.a = id2;
-        m.b = label;
-        m.c = 2;
-        // menuItems and menuLabels always grow together, so one index picks a matching pair.
-        menuItems.add(m);
-        menuLabels.add(title);
+        f1.a_2 slide = new f1.a_2();
+        slide.a = id;
+        slide.b = label;
+        slide.c = 2;
+        // menuItems and menuLinks always grow together, so one index picks a matching pair.
+        menuItems.add(slide);
+        menuLinks.add(link);
     }
     /**
      * Files the collected items under this name, then opens an empty section. sectionList and

@@ -41,8 +41,8 @@ public final class MainMenuListener implements e1.b_2, ItemSelectionListener, u2
     @Override
     public void onItemSelected(int position)
     {
-        // A slide opens its app's store link, kept at the same index in menuLabels.
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String)ContentRegistry.menuLabels.get(position))));
+        // A slide opens its app's store link, kept at the same index in menuLinks.
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String)ContentRegistry.menuLinks.get(position))));
     }
     @Override
     public void onItemSelected(int position, String content, String type)

@@ -89,30 +89,30 @@ public class MainActivity extends m_2 {
         ContentRegistry.tagList = new ArrayList<>();
         ContentRegistry.currentSection = new ArrayList<>();
         ContentRegistry.menuItems.clear();
-        ContentRegistry.menuLabels.clear();
+        ContentRegistry.menuLinks.clear();
 
         // Links to other apps
-        ContentRegistry.addPdfItem(R.drawable.slide_01, "কারেন্ট অ্যাফেয়ার্স", "https://play.google.com/store/apps/details?id=com.example.appmaker.textrepeater");
+        ContentRegistry.addMenuItem(R.drawable.slide_01, "কারেন্ট অ্যাফেয়ার্স", "https://play.google.com/store/apps/details?id=com.example.appmaker.textrepeater");
 
-        ContentRegistry.addPdfItem(R.drawable.slide_02, "বিসিএস প্রশ্ন ব্যংক", "https://play.google.com/store/apps/details?id=com.example.studio.bcsquestion");
+        ContentRegistry.addMenuItem(R.drawable.slide_02, "বিসিএস প্রশ্ন ব্যংক", "https://play.google.com/store/apps/details?id=com.example.studio.bcsquestion");
 
-        ContentRegistry.addPdfItem(R.drawable.slide_03, "প্রাইমারি শিক্ষক নিয়োগ গাইড", "https://play.google.com/store/apps/details?id=com.example.appmaker.primary_shikkhok_nibondhon");
+        ContentRegistry.addMenuItem(R.drawable.slide_03, "প্রাইমারি শিক্ষক নিয়োগ গাইড", "https://play.google.com/store/apps/details?id=com.example.appmaker.primary_shikkhok_nibondhon");
 
-        ContentRegistry.addPdfItem(R.drawable.slide_04, "কম্পিউটার শিক্ষা বই", "https://play.google.com/store/apps/details?id=com.example.appmaker.texttoemojileter");
-        ContentRegistry.addPdfItem(R.drawable.slide_05, "ফন্ট স্টাইল চেন্জ", "https://play.google.com/store/apps/details?id=com.style.font.fancy.text");
-        ContentRegistry.addPdfItem(R.drawable.slide_06, "হামদর্দ ঔষধের নাম, কাজ ও দাম", "https://play.google.com/store/apps/details?id=com.example.appmaker.imagetotextword");
-        ContentRegistry.addPdfItem(R.drawable.slide_07, "হোমিওপ্যাথি চিকিৎসা বই", "https://play.google.com/store/apps/details?id=com.example.studio.homeopathy_guide_book");
-        ContentRegistry.addPdfItem(R.drawable.slide_08, "ইমাম গাজ্জালীর সব বই", "https://play.google.com/store/apps/details?id=com.example.appmaker.imageroundcutter");
-        ContentRegistry.addPdfItem(R.drawable.slide_09, "কবিরাজি চিকিৎসার বই", "https://play.google.com/store/apps/details?id=com.example.studio.kobiraji_chikitsa_book");
-        ContentRegistry.addPdfItem(R.drawable.slide_10, "কৃষি তথ্য ও পরামর্শ", "https://play.google.com/store/apps/details?id=com.example.studio.krishitothoguide");
-        ContentRegistry.addPdfItem(R.drawable.slide_11, "খুতবাতুল আহকাম বই", "https://play.google.com/store/apps/details?id=com.example.appmaker.qrcodescanner");
-        ContentRegistry.addPdfItem(R.drawable.slide_12, "মারেফাতের বই", "https://play.google.com/store/apps/details?id=com.example.appmaker.maarefat.mormokotha");
-        ContentRegistry.addPdfItem(R.drawable.slide_13, "ঔষধ নির্দেশিকা (মেডিসিন গাইড)", "https://play.google.com/store/apps/details?id=com.example.appmaker.docterapp");
-        ContentRegistry.addPdfItem(R.drawable.slide_14, "কাসাসুল আম্বিয়া সব খন্ড একত্রে", "https://play.google.com/store/apps/details?id=com.example.studio.nobiderlifehostory");
-        ContentRegistry.addPdfItem(R.drawable.slide_15, "ঔষধের নাম ও কার্যকারিতা", "https://play.google.com/store/apps/details?id=com.example.wellness.medicineapp");
-        ContentRegistry.addPdfItem(R.drawable.slide_16, "রোজার মাসের আমল (আত্মশুদ্ধি)", "https://play.google.com/store/apps/details?id=com.example.studio.ramadanamol");
-        ContentRegistry.addPdfItem(R.drawable.slide_17, "শেখ সাদীর উপদেশ ও বিখ্যাত বানী", "https://play.google.com/store/apps/details?id=com.example.studio.shekhsadigolpo");
-        ContentRegistry.addPdfItem(R.drawable.slide_18, "শাক সবজির গুনাগুন (উপকারিতা)", "https://play.google.com/store/apps/details?id=com.example.studio.shak.sobji.gunagun");
+        ContentRegistry.addMenuItem(R.drawable.slide_04, "কম্পিউটার শিক্ষা বই", "https://play.google.com/store/apps/details?id=com.example.appmaker.texttoemojileter");
+        ContentRegistry.addMenuItem(R.drawable.slide_05, "ফন্ট স্টাইল চেন্জ", "https://play.google.com/store/apps/details?id=com.style.font.fancy.text");
+        ContentRegistry.addMenuItem(R.drawable.slide_06, "হামদর্দ ঔষধের নাম, কাজ ও দাম", "https://play.google.com/store/apps/details?id=com.example.appmaker.imagetotextword");
+        ContentRegistry.addMenuItem(R.drawable.slide_07, "হোমিওপ্যাথি চিকিৎসা বই", "https://play.google.com/store/apps/details?id=com.example.studio.homeopathy_guide_book");
+        ContentRegistry.addMenuItem(R.drawable.slide_08, "ইমাম গাজ্জালীর সব বই", "https://play.google.com/store/apps/details?id=com.example.appmaker.imageroundcutter");
+        ContentRegistry.addMenuItem(R.drawable.slide_09, "কবিরাজি চিকিৎসার বই", "https://play.google.com/store/apps/details?id=com.example.studio.kobiraji_chikitsa_book");
+        ContentRegistry.addMenuItem(R.drawable.slide_10, "কৃষি তথ্য ও পরামর্শ", "https://play.google.com/store/apps/details?id=com.example.studio.krishitothoguide");
+        ContentRegistry.addMenuItem(R.drawable.slide_11, "খুতবাতুল আহকাম বই", "https://play.google.com/store/apps/details?id=com.example.appmaker.qrcodescanner");
+        ContentRegistry.addMenuItem(R.drawable.slide_12, "মারেফাতের বই", "https://play.google.com/store/apps/details?id=com.example.appmaker.maarefat.mormokotha");
+        ContentRegistry.addMenuItem(R.drawable.slide_13, "ঔষধ নির্দেশিকা (মেডিসিন গাইড)", "https://play.google.com/store/apps/details?id=com.example.appmaker.docterapp");
+        ContentRegistry.addMenuItem(R.drawable.slide_14, "কাসাসুল আম্বিয়া সব খন্ড একত্রে", "https://play.google.com/store/apps/details?id=com.example.studio.nobiderlifehostory");
+        ContentRegistry.addMenuItem(R.drawable.slide_15, "ঔষধের নাম ও কার্যকারিতা", "https://play.google.com/store/apps/details?id=com.example.wellness.medicineapp");
+        ContentRegistry.addMenuItem(R.drawable.slide_16, "রোজার মাসের আমল (আত্মশুদ্ধি)", "https://play.google.com/store/apps/details?id=com.example.studio.ramadanamol");
+        ContentRegistry.addMenuItem(R.drawable.slide_17, "শেখ সাদীর উপদেশ ও বিখ্যাত বানী", "https://play.google.com/store/apps/details?id=com.example.studio.shekhsadigolpo");
+        ContentRegistry.addMenuItem(R.drawable.slide_18, "শাক সবজির গুনাগুন (উপকারিতা)", "https://play.google.com/store/apps/details?id=com.example.studio.shak.sobji.gunagun");
 
         ContentRegistry.addHtmlItem("অনিদ্রা দূর করার তাবিজ দোয়া", "1.html");
         ContentRegistry.addHtmlItem("অবাধ্যকে বাধ্য করার তাবিজ দোয়া", "2.html");
