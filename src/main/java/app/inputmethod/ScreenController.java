@@ -88,14 +88,14 @@ public final class ScreenController {
     }
 
     /**
-     * Wraps content committed by an input method as a clip from the input method and hands it to the
+     * Wraps content committed by an input method as a clip with source 2 and hands it to the
      * target view. Returns true only when receiveContent leaves nothing unconsumed. content.value
      * must be a ContentInfoSource.
      */
     public boolean performCommit(ContentHolder content, int flags, Bundle bundle) {
         ContentInfoBuilder builder;
         int sdkInt = Build.VERSION.SDK_INT;
-        // On API 25+ with the read-permission flag set, read permission is requested first. If that throws, the
+        // On API 25+ with flag bit 1 set, read permission is requested first. If that throws, the
         // call logs, returns false and delivers nothing.
         if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
@@ -117,7 +117,7 @@ public final class ScreenController {
         ContentInfoSource contentInfoSource = (ContentInfoSource) content.value;
         ClipData clipData = new ClipData(contentInfoSource.getDescription(), new ClipData.Item(contentInfoSource.getContentUri()));
         // API 31+ builds through ContentHolder, older levels through ContentInfoBuilderImpl
-        // fields. Both carry the same clip and source.
+        // fields. Both carry the same clip and source 2.
         if (sdkInt >= Build.VERSION_CODES.S) {
             builder = new ContentHolder(clipData, ContentInfo.SOURCE_INPUT_METHOD);
         } else {
@@ -157,7 +157,7 @@ public final class ScreenController {
                     contentActivity.progressDialog = new ProgressDialog(contentActivity);
                     contentActivity.progressDialog.setMessage("Loading...");
                     contentActivity.progressDialog.show();
-                    // No screenshots or screen recording
+                    // FLAG_SECURE: no screenshots or screen recording
                     contentActivity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
                     contentActivity.backButton = (ImageView) contentActivity.findViewById(R.id.action_back);
                     contentActivity.titleView = (TextView) contentActivity.findViewById(R.id.tv_title);
@@ -203,7 +203,7 @@ public final class ScreenController {
             case 4:
                 PdfActivity pdfActivity = (PdfActivity) obj;
                 pdfActivity.setContentView(R.layout.pdf_view);
-                // No screenshots or screen recording
+                // FLAG_SECURE: no screenshots or screen recording
                 pdfActivity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
                 AlertDialogBuilder alertDialogBuilder3 = null;
                 // Offline at launch: only the dialog is shown. No views, download config or file
@@ -241,7 +241,7 @@ public final class ScreenController {
                     // The fileName extra is both the download URL and the local file name. pdfFile
                     // is downloadDir/fileName.
                     pdfActivity.downloadUrl = pdfActivity.fileName = pdfActivity.getIntent().getStringExtra("fileName");
-                    // getDir with private mode creates the directory if absent. Its name comes
+                    // getDir with mode 0 (private) creates the directory if absent. Its name comes
                     // from the folder_name resource.
                     pdfActivity.downloadDir = pdfActivity.getDir(pdfActivity.getResources().getString(R.string.folder_name), Context.MODE_PRIVATE);
                     pdfActivity.pdfFile = new File(pdfActivity.downloadDir, pdfActivity.fileName);

@@ -66,9 +66,8 @@ public abstract class AdManager  implements Serializable
         if (ad != null) {
             // The context must be an Activity, or the cast fails.
             ad.b((Activity) context);
-            K1.a_2 interstitialAd = AdManager.interstitialAd;
             FullScreenCallback fullScreenCallback = new FullScreenCallback(callback, context);
-            ra loadedAd = (ra)interstitialAd;
+            ra loadedAd = (ra)ad;
             try {
                 K client = loadedAd.c;
                 if (client != null) {

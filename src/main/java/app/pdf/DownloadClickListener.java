@@ -24,12 +24,12 @@ public final class DownloadClickListener  implements View.OnClickListener
     public final void onClick(View v) {
         // Asks for confirmation before acting on the file. The negative button gets the platform
         // "no" label and no listener of its own.
-        AlertDialogBuilder g = new AlertDialogBuilder(adapter.context);
-        DialogParams params = g.params;
+        AlertDialogBuilder builder = new AlertDialogBuilder(adapter.context);
+        DialogParams params = builder.params;
         params.message = "আপনি কি বইটি ডিলেট করে দিতে চান...?";
         params.negativeText = params.context.getText(android.R.string.no);
         params.negativeListener = null;
-        g.setButtonListener(new I1.g_2(this, 7));
-        g.show();
+        builder.setButtonListener(new I1.g_2(this, 7));
+        builder.show();
     }
 }

@@ -28,8 +28,8 @@ public final class ExitClickListener implements View.OnClickListener {
                 // While a download runs, leaving needs confirmation; the positive action cancels
                 // the download and finishes.
                 if (this.activity.isDownloading) {
-                    AlertDialogBuilder materialAlertDialogBuilder = new AlertDialogBuilder(activity);
-                    DialogParams alertController = materialAlertDialogBuilder.params;
+                    AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                    DialogParams alertController = builder.params;
                     alertController.title = "Stop downloading?";
                     alertController.message = "\u0986\u09aa\u09a8\u09bf \u0995\u09bf \u09ac\u0987\u099f\u09bf \u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u09ac\u09be\u09a4\u09bf\u09b2 \u0995\u09b0\u09a4\u09c7 \u099a\u09be\u09a8...?";
 
@@ -38,8 +38,8 @@ public final class ExitClickListener implements View.OnClickListener {
                     alertController.negativeText = alertController.context.getText(android.R.string.no);
                     alertController.negativeListener = null;
 
-                    materialAlertDialogBuilder.setButtonListener(onClickListener);
-                    materialAlertDialogBuilder.show();
+                    builder.setButtonListener(onClickListener);
+                    builder.show();
                     return;
                 }
 

@@ -37,8 +37,7 @@ public 	final class HtmlAdapter extends t0.v_2
     {
         // Reads the static HtmlActivity.items, which MainMenuListener sets before starting
         // HtmlActivity.
-        int len = HtmlActivity.items.size();
-        return len;
+        return HtmlActivity.items.size();
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class PdfPageSaver implements t1.b_2, t1.c_2 {
     public void b() {
         PdfActivity pdfActivity = activity;
         int conditionFlag = pdfActivity.progressBar.getVisibility();
-        // The spinner hides only once, then stays GONE.
+        // 0 is VISIBLE; the spinner hides only once, then 8 (GONE) stays.
         if (conditionFlag == View.VISIBLE) {
             pdfActivity.progressBar.setVisibility(View.GONE);
         }

@@ -36,7 +36,7 @@ public final class PdfTaskPageListener implements t1.b_2, t1.c_2 {
     public void b() {
         DownloadTask downloadTask = task;
         int conditionFlag = ((PdfActivity) downloadTask.owner).progressBar.getVisibility();
-        // The loading view hides only on the first callback.
+        // 0 is VISIBLE; the loading view hides only on the first callback.
         if (conditionFlag == View.VISIBLE) {
             ((PdfActivity) downloadTask.owner).progressBar.setVisibility(View.GONE);
         }

@@ -35,8 +35,7 @@ public final class SubjectAdapter  extends t0.v_2
     {
         // The count comes from the static SubjectList.items, not the held instance, so the list
         // must be set before it is shown.
-        int len = SubjectList.items.size();
-        return len;
+        return SubjectList.items.size();
     }
     @Override
     public final void d(S_2 holderSubject, int position)
@@ -45,7 +44,7 @@ public final class SubjectAdapter  extends t0.v_2
         HashMap singleItem = (HashMap)SubjectList.items.get(position);
         SubjectList subjectList = this.subjectList;
 
-        // The file is named by the item's pdfLink inside a private app directory.
+        // The file is named by the item's pdfLink inside a private app directory (mode 0).
         File pdfFile = new File(subjectList.getDir(subjectList.getResources().getString(R.string.folder_name), Context.MODE_PRIVATE), (String) singleItem.get("pdfLink"));
         // An existing file shows the download button, which opens the delete prompt. A missing
         // file hides it.

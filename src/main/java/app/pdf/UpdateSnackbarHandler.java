@@ -96,7 +96,7 @@ public final class UpdateSnackbarHandler implements InstallStateUpdatedListener 
             if (duration != -2) {
                 AccessibilityManager accessibilityManager = snackbarInstance.A;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    // Icons and text, plus controls when an action button exists, let
+                    // Flags 3 (icons and text) plus 4 when an action button exists let
                     // accessibility settings lengthen the timeout.
                     durationToUse = accessibilityManager.getRecommendedTimeoutMillis(duration, (snackbarInstance.B ? AccessibilityManager.FLAG_CONTENT_CONTROLS : 0)
                             | AccessibilityManager.FLAG_CONTENT_ICONS | AccessibilityManager.FLAG_CONTENT_TEXT);

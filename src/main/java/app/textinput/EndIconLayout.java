@@ -42,7 +42,7 @@ public final class EndIconLayout extends LinearLayout {
     public EndIconLayout(TextInputLayout textInputLayout, I0.n_2 attributes) {
         super(textInputLayout.getContext());
         this.inputLayout = textInputLayout;
-        // Starts GONE until updateVisibility decides. The row is horizontal, with wrap width,
+        // Starts GONE (8) until updateVisibility decides. The row is horizontal, with wrap width,
         // full height and Gravity.START.
         setVisibility(GONE);
         setOrientation(HORIZONTAL);
@@ -106,7 +106,7 @@ public final class EndIconLayout extends LinearLayout {
         prefixView.setVisibility(GONE);
         prefixView.setId(R.id.textinput_prefix_text);
         prefixView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-        // A polite live region announces prefix text changes without interrupting.
+        // Live region 1 is polite, so prefix text changes are announced without interrupting.
         prefixView.setAccessibilityLiveRegion(ACCESSIBILITY_LIVE_REGION_POLITE);
         b3.b_2.h0(prefixView, typedArray.getResourceId(60, 0));
         if(typedArray.hasValue(61)) {
